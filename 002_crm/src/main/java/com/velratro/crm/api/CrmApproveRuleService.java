@@ -1,7 +1,7 @@
 package com.velratro.crm.api;
 
 import com.velratro.crm.entity.CrmApproveRule;
-import com.velratro.crm.entity.CrmApproveSprule;
+import com.velratro.crm.orm.entity.CrmApproveSprule;
 
 import java.util.List;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package com.velratro.crm.api;
 
 import com.velratro.crm.entity.CrmRole;
-import com.velratro.crm.entity.CrmRoleAcc;
+import com.velratro.crm.orm.entity.CrmRoleAcc;
 import com.github.pagehelper.PageInfo;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.velratro.crm.api.ws;
 
 import com.velratro.common.api.IBasicProviderService;
 import com.velratro.common.page.Page;
-import com.velratro.crm.orm.entity.CrmCostCenter;
+import com.velratro.crm.entity.CrmCostCenter;
 
 /**
  * Cost center lookups scoped by company code, department, user and powschoolid.

@@ -2,7 +2,7 @@ package com.velratro.crm.api.ws;
 
 import com.velratro.common.api.IBasicProviderService;
 import com.velratro.common.page.Page;
-import com.velratro.crm.orm.entity.CrmProject;
+import com.velratro.crm.entity.CrmProject;
 
 /**
  * 项目管理

@@ -1,0 +1,45 @@
+package com.velratro.crm.service.impl;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.baomidou.mybatisplus.core.metadata.TableFieldInfo;
+import com.baomidou.mybatisplus.core.metadata.TableInfoHelper;
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
+import com.github.pagehelper.ISelect;
+import com.github.pagehelper.PageHelper;
+import com.velratro.common.page.Page;
+
+/**
+ * What the services share: paging into the project's own Page, the one row of a column's value,
+ * the one-per-company save, and a field name checked as a column.
+ */
+final class Queries {
+
+    private Queries() {
+    }
+
+    static <T> Page<T> fill(Page<T> page, ISelect select) {
+        com.github.pagehelper.Page<T> result = PageHelper.startPage(page.getPageNum(), page.getPageSize()).doSelectPage(select);
+        page.setTotal(result.getTotal());
+        page.setRows(result.getResult());
+        return page;
+    }
+
+    static <T> T oneBy(BaseMapper<T> mapper, SFunction<T, ?> column, Object value) {
+        return mapper.selectOne(Wrappers.<T>lambdaQuery().eq(column, value), false);
+    }
+
+    /** One record per company: without an id, the company's record is updated, or a new one made. */
+    static <T> void saveForCompany(BaseMapper<T> mapper, T row, Object id, SFunction<T, Long> companyid) {
+        if (id != null || mapper.update(row, Wrappers.<T>lambdaUpdate().eq(companyid, companyid.apply(row))) == 0) {
+            mapper.insertOrUpdate(row);
+        }
+    }
+
+    /** The column of the entity's field with that name; a name that is not a field is refused. */
+    static String column(Class<?> entity, String field) {
+        return TableInfoHelper.getTableInfo(entity).getFieldList().stream().filter(f -> f.getProperty().equals(field))
+                .map(TableFieldInfo::getColumn).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("no field " + field + " in " + entity.getSimpleName()));
+    }
+}
