@@ -6,13 +6,13 @@ create table if not exists crm_company (
     dkid bigint,
     hetongendtime timestamp,
     lastordertime timestamp,
-    createtime timestamp
+    createtime timestamp default current_timestamp
 );
 
 create table if not exists adm_company (
     id bigint auto_increment primary key,
     name varchar(200),
-    createtime timestamp
+    createtime timestamp default current_timestamp
 );
 
 create table if not exists crm_fuwufei (
@@ -25,7 +25,7 @@ create table if not exists crm_fuwufei (
     gjhoteltype varchar(8), gjhoteldd int, gjhotelweb int, gjhotelapp int,
     traintype varchar(8), trainper varchar(8), trainpertype varchar(8), traindd int, trainweb int, trainapp int, trainpeison int,
     status int,
-    createtime timestamp
+    createtime timestamp default current_timestamp
 );
 
 create table if not exists crm_jiesuan (
@@ -33,7 +33,7 @@ create table if not exists crm_jiesuan (
     companyid bigint,
     jiesuantype varchar(32),
     zhangqi int,
-    createtime timestamp
+    createtime timestamp default current_timestamp
 );
 
 create table if not exists crm_product_set (
@@ -42,5 +42,71 @@ create table if not exists crm_product_set (
     air int,
     hotel int,
     train int,
-    createtime timestamp
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_employee (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    departmentid bigint,
+    bianhao varchar(64),
+    name varchar(100),
+    username varchar(100),
+    password varchar(100),
+    mobile varchar(32),
+    email varchar(100),
+    certtype varchar(16),
+    certno varchar(64),
+    passportno varchar(64),
+    isshenpiren int,
+    accno varchar(64),
+    openid varchar(100),
+    imeicode varchar(100),
+    tokencode varchar(200),
+    sitetype int,
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_contant_emp (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    empid bigint,
+    contantempid bigint,
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_department (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    pid bigint,
+    bianhao varchar(64),
+    name varchar(100)
+);
+
+create table if not exists crm_cost_center (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    bianhao varchar(64),
+    name varchar(100)
+);
+
+create table if not exists crm_cost_employee (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    costcenterid bigint,
+    employeeid bigint
+);
+
+create table if not exists crm_project (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    checkcode varchar(64),
+    name varchar(100)
+);
+
+create table if not exists crm_project_employee (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    projectid bigint,
+    employeeid bigint
 );

@@ -1,14 +1,61 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
+import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
- * 常用联系人 (an employee's contact)
+ * 常用联系人: the employee empid keeps contantempid as a contact
  */
 public class CrmContantEmp implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long id;//主键
+    private Long companyid;//公司id
+    private Long empid;//员工id
+    private Long contantempid;//联系人员工id
+    private Date createtime;//创建时间
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getCompanyid() {
+        return companyid;
+    }
+
+    public void setCompanyid(Long companyid) {
+        this.companyid = companyid;
+    }
+
+    public Long getEmpid() {
+        return empid;
+    }
+
+    public void setEmpid(Long empid) {
+        this.empid = empid;
+    }
+
+    public Long getContantempid() {
+        return contantempid;
+    }
+
+    public void setContantempid(Long contantempid) {
+        this.contantempid = contantempid;
+    }
+
+    public Date getCreatetime() {
+        return createtime;
+    }
+
+    public void setCreatetime(Date createtime) {
+        this.createtime = createtime;
+    }
 
     @Override
     public String toString() {

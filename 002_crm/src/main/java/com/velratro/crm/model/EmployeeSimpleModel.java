@@ -1,17 +1,10 @@
 package com.velratro.crm.model;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
+import com.velratro.crm.entity.CrmEmployee;
 
 /**
- * 员工简要信息 (employee summary)
+ * 员工简要信息 (employee summary): the employee fields a quick entry or a certificate lookup gives.
  */
-public class EmployeeSimpleModel implements Serializable {
+public class EmployeeSimpleModel extends CrmEmployee {
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
-    }
 }

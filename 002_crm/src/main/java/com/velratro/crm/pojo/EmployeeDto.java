@@ -1,17 +1,20 @@
 package com.velratro.crm.pojo;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
+import com.velratro.crm.entity.CrmEmployee;
 
 /**
- * 员工导入行 (employee import row)
+ * 员工导入行 (employee import row): employee fields, with the department given by its number.
  */
-public class EmployeeDto implements Serializable {
+public class EmployeeDto extends CrmEmployee {
     private static final long serialVersionUID = 1L;
 
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
+    private String deptbianhao;//部门编号
+
+    public String getDeptbianhao() {
+        return deptbianhao;
+    }
+
+    public void setDeptbianhao(String deptbianhao) {
+        this.deptbianhao = deptbianhao;
     }
 }

@@ -1,5 +1,8 @@
 package com.velratro.crm.service.impl;
 
+import java.util.Map;
+
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.TableFieldInfo;
 import com.baomidou.mybatisplus.core.metadata.TableInfoHelper;
@@ -11,7 +14,7 @@ import com.velratro.common.page.Page;
 
 /**
  * What the services share: paging into the project's own Page, the one row of a column's value,
- * the one-per-company save, and a field name checked as a column.
+ * the one-per-company save, and field names checked as columns.
  */
 final class Queries {
 
@@ -34,6 +37,15 @@ final class Queries {
         if (id != null || mapper.update(row, Wrappers.<T>lambdaUpdate().eq(companyid, companyid.apply(row))) == 0) {
             mapper.insertOrUpdate(row);
         }
+    }
+
+    /** Each key of param names a field of the entity that must equal its value. */
+    static <T> QueryWrapper<T> matching(Class<T> entity, Map<String, Object> param) {
+        QueryWrapper<T> wrapper = Wrappers.query();
+        if (param != null) {
+            param.forEach((field, value) -> wrapper.eq(column(entity, field), value));
+        }
+        return wrapper;
     }
 
     /** The column of the entity's field with that name; a name that is not a field is refused. */
