@@ -110,3 +110,67 @@ create table if not exists crm_project_employee (
     projectid bigint,
     employeeid bigint
 );
+
+create table if not exists crm_employee_cert (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    employeeid bigint,
+    certtype varchar(16),
+    certno varchar(64),
+    isdefault int,
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_employee_linshi (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    employeeid bigint,
+    name varchar(100),
+    mobile varchar(32),
+    certtype varchar(16),
+    certno varchar(64),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_emp_insider (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    employeeid bigint,
+    empid bigint,
+    empname varchar(100),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_emp_traincount (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    empid bigint,
+    account varchar(100),
+    password varchar(100),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_employee_habit_remark (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    empid bigint,
+    remark varchar(1000),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_emp_findpw (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    empid bigint,
+    token varchar(64),
+    moblietime timestamp
+);
+
+create table if not exists crm_emp_daochu (
+    id bigint auto_increment primary key,
+    empId bigint,
+    eAccno varchar(64), eName varchar(100), eDeptName varchar(100), eZhiWei varchar(100), eIfVip varchar(8), eLevel varchar(16),
+    eCertType varchar(16), eCertNo varchar(64), eMobile varchar(32), eEmail varchar(100), eIfallowbook varchar(8), eBookRange varchar(100),
+    eIfApprove varchar(8), eApprovesms varchar(8), eYuDing varchar(100), eApproveRen varchar(100), eChenBen varchar(100), eXiangMu varchar(100),
+    eChailvbiaozhun varchar(100), eUserName varchar(100), eAddLianXiRen varchar(8), eAddEmp varchar(8), eStatus varchar(8)
+);

@@ -20,12 +20,12 @@ import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * The start: the H2 database from crm.properties with schema.sql run on it, MyBatis-Plus with
- * PageHelper, the mappers and the services.
+ * PageHelper, the mappers, the services and the SMS stand-in.
  */
 @Configuration
 @PropertySource("classpath:crm.properties")
 @MapperScan("com.velratro.crm.mapper")
-@ComponentScan("com.velratro.crm.service.impl")
+@ComponentScan({"com.velratro.crm.service.impl", "com.velratro.crm.sms"})
 public class CrmConfig {
 
     @Bean

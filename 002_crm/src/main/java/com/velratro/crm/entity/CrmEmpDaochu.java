@@ -3,6 +3,7 @@ package com.velratro.crm.entity;
 import java.io.Serializable;
 import java.util.List;
 
+import com.baomidou.mybatisplus.annotation.TableField;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
@@ -64,6 +65,7 @@ public class CrmEmpDaochu implements Serializable {
     /**
      * Certificates are kept as a list because one employee can hold several.
      */
+    @TableField(exist = false)
     private List<CrmEmployeeCert> eCerts;
 
     public Long getEmpId() {

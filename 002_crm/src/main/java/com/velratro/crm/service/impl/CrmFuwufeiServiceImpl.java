@@ -14,7 +14,7 @@ public class CrmFuwufeiServiceImpl implements CrmFuwufeiService {
 
     @Override
     public void saveOrUpdate(CrmFuwufei fuwufei) {
-        Queries.saveForCompany(mapper, fuwufei, fuwufei.getId(), CrmFuwufei::getCompanyid);
+        Queries.saveOnePer(mapper, fuwufei, fuwufei.getId(), CrmFuwufei::getCompanyid);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CrmJiesuanServiceImpl implements CrmJiesuanService {
 
     @Override
     public void saveOrUpdate(CrmJiesuan jiesuan) {
-        Queries.saveForCompany(mapper, jiesuan, jiesuan.getId(), CrmJiesuan::getCompanyid);
+        Queries.saveOnePer(mapper, jiesuan, jiesuan.getId(), CrmJiesuan::getCompanyid);
     }
 
     @Override

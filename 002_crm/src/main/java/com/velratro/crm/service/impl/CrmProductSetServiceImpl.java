@@ -14,7 +14,7 @@ public class CrmProductSetServiceImpl implements CrmProductSetService {
 
     @Override
     public void saveOrUpdate(CrmProductSet productSet) {
-        Queries.saveForCompany(mapper, productSet, productSet.getId(), CrmProductSet::getCompanyid);
+        Queries.saveOnePer(mapper, productSet, productSet.getId(), CrmProductSet::getCompanyid);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.velratro.common.page.Page;
 
 /**
  * What the services share: paging into the project's own Page, the one row of a column's value,
- * the one-per-company save, and field names checked as columns.
+ * the one-per-key save, and field names checked as columns.
  */
 final class Queries {
 
@@ -32,9 +32,9 @@ final class Queries {
         return mapper.selectOne(Wrappers.<T>lambdaQuery().eq(column, value), false);
     }
 
-    /** One record per company: without an id, the company's record is updated, or a new one made. */
-    static <T> void saveForCompany(BaseMapper<T> mapper, T row, Object id, SFunction<T, Long> companyid) {
-        if (id != null || mapper.update(row, Wrappers.<T>lambdaUpdate().eq(companyid, companyid.apply(row))) == 0) {
+    /** One record per key (a company, an employee): without an id, the key's record is updated, or a new one made. */
+    static <T> void saveOnePer(BaseMapper<T> mapper, T row, Object id, SFunction<T, Long> key) {
+        if (id != null || mapper.update(row, Wrappers.<T>lambdaUpdate().eq(key, key.apply(row))) == 0) {
             mapper.insertOrUpdate(row);
         }
     }
