@@ -4,15 +4,14 @@ import java.util.Arrays;
 
 import com.velratro.crm.api.sys.IAdmCompanySYSService;
 import com.velratro.crm.entity.AdmCompany;
-import com.velratro.crm.mapper.AdmCompanyMapper;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
-public class AdmCompanySYSServiceImpl implements IAdmCompanySYSService {
+public class AdmCompanySYSServiceImpl extends CrudService<AdmCompany> implements IAdmCompanySYSService {
 
-    @Autowired
-    private AdmCompanyMapper mapper;
+    public AdmCompanySYSServiceImpl() {
+        super(AdmCompany::getName);
+    }
 
     @Override
     public AdmCompany findByPk(Long id) {
@@ -22,11 +21,5 @@ public class AdmCompanySYSServiceImpl implements IAdmCompanySYSService {
     @Override
     public boolean remove(Long... ids) {
         return mapper.deleteByIds(Arrays.asList(ids)) > 0;
-    }
-
-    @Override
-    public AdmCompany save(AdmCompany company) {
-        mapper.insertOrUpdate(company);
-        return company;
     }
 }
