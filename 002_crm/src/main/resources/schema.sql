@@ -87,7 +87,9 @@ create table if not exists crm_cost_center (
     id bigint auto_increment primary key,
     companyid bigint,
     bianhao varchar(64),
-    name varchar(100)
+    name varchar(100),
+    levelid bigint,
+    powschoolid bigint
 );
 
 create table if not exists crm_cost_employee (
@@ -101,7 +103,8 @@ create table if not exists crm_project (
     id bigint auto_increment primary key,
     companyid bigint,
     checkcode varchar(64),
-    name varchar(100)
+    name varchar(100),
+    powschoolid bigint
 );
 
 create table if not exists crm_project_employee (
@@ -173,4 +176,41 @@ create table if not exists crm_emp_daochu (
     eCertType varchar(16), eCertNo varchar(64), eMobile varchar(32), eEmail varchar(100), eIfallowbook varchar(8), eBookRange varchar(100),
     eIfApprove varchar(8), eApprovesms varchar(8), eYuDing varchar(100), eApproveRen varchar(100), eChenBen varchar(100), eXiangMu varchar(100),
     eChailvbiaozhun varchar(100), eUserName varchar(100), eAddLianXiRen varchar(8), eAddEmp varchar(8), eStatus varchar(8)
+);
+
+create table if not exists crm_cost_dept (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    costcenterid bigint,
+    departmentid bigint
+);
+
+create table if not exists crm_cost_acc (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    costcenterid bigint,
+    accid bigint
+);
+
+create table if not exists crm_project_dept (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    projectid bigint,
+    departmentid bigint
+);
+
+create table if not exists crm_peisonaddress (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    linkman varchar(100),
+    mobile varchar(32),
+    address varchar(500)
+);
+
+create table if not exists crm_emp_peisong (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    empid bigint,
+    deliveryaddressid bigint,
+    sort int
 );

@@ -1,17 +1,20 @@
 package com.velratro.crm.pojo;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
+import com.velratro.crm.entity.CrmDepartment;
 
 /**
- * 部门导入行 (department import row)
+ * 部门导入行 (department import row): the parent department is given by its number.
  */
-public class DepartmentDto implements Serializable {
+public class DepartmentDto extends CrmDepartment {
     private static final long serialVersionUID = 1L;
 
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
+    private String pbianhao;//上级部门编号
+
+    public String getPbianhao() {
+        return pbianhao;
+    }
+
+    public void setPbianhao(String pbianhao) {
+        this.pbianhao = pbianhao;
     }
 }

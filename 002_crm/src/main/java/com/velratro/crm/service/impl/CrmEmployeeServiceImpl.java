@@ -1,7 +1,6 @@
 package com.velratro.crm.service.impl;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +99,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     /** emps is a collection of ids or their comma-joined text. */
     @Override
     public List<CrmEmployeeModel> getEmpListByIds(Long companyId, Object emps) {
-        Collection<?> ids = emps instanceof Collection<?> c ? c : Arrays.asList(emps.toString().split(","));
+        Collection<?> ids = emps instanceof Collection<?> c ? c : Queries.split(emps.toString());
         return mapper.selectModels(query(companyId, null).in(CrmEmployee::getId, ids));
     }
 
@@ -165,8 +164,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
             employee.setDepartmentid(department == null ? null : department.getId());
             mapper.insert(employee);
         }
-        return "saved " + (employeeList.size() - refused.size()) + ", refused " + refused.size()
-                + (refused.isEmpty() ? "" : ": " + String.join("; ", refused));
+        return Queries.summary(employeeList.size(), refused);
     }
 
     @Override

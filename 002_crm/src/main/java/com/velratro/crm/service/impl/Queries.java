@@ -1,20 +1,27 @@
 package com.velratro.crm.service.impl;
 
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.TableFieldInfo;
+import com.baomidou.mybatisplus.core.metadata.TableInfo;
 import com.baomidou.mybatisplus.core.metadata.TableInfoHelper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.github.pagehelper.ISelect;
 import com.github.pagehelper.PageHelper;
 import com.velratro.common.page.Page;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * What the services share: paging into the project's own Page, the one row of a column's value,
- * the one-per-key save, and field names checked as columns.
+ * the one-per-key save, link rows, a batch's summary, and field names checked as columns.
  */
 final class Queries {
 
@@ -37,6 +44,34 @@ final class Queries {
         if (id != null || mapper.update(row, Wrappers.<T>lambdaUpdate().eq(key, key.apply(row))) == 0) {
             mapper.insertOrUpdate(row);
         }
+    }
+
+    /** Replaces the links of one owner: its rows go, then one row {companyid, owner, target} is made for each target id. */
+    static <L> void relink(BaseMapper<L> mapper, Class<L> link, Long companyId, String owner, Long ownerId, String target, Collection<?> targets) {
+        TableInfo table = TableInfoHelper.getTableInfo(link);
+        mapper.delete(Wrappers.<L>query().eq(owner, ownerId));
+        for (Object id : targets) {
+            L row = table.newInstance();
+            table.setPropertyValue(row, "companyid", companyId);
+            table.setPropertyValue(row, owner, ownerId);
+            table.setPropertyValue(row, target, Long.valueOf(id.toString().trim()));
+            mapper.insert(row);
+        }
+    }
+
+    /** The parts of a comma-joined list; none for a blank one. */
+    static List<String> split(String joined) {
+        return StringUtils.isBlank(joined) ? List.of() : Arrays.asList(joined.split(","));
+    }
+
+    /** The target ids linked to one owner. */
+    static <L> Set<Long> linked(BaseMapper<L> mapper, String owner, Long ownerId, String target) {
+        return mapper.selectObjs(Wrappers.<L>query().select(target).eq(owner, ownerId)).stream().map(id -> ((Number) id).longValue()).collect(Collectors.toSet());
+    }
+
+    /** A batch's summary: "saved N, refused M: row i: why; ...". */
+    static String summary(int rows, List<String> refused) {
+        return "saved " + (rows - refused.size()) + ", refused " + refused.size() + (refused.isEmpty() ? "" : ": " + String.join("; ", refused));
     }
 
     /** Each key of param names a field of the entity that must equal its value. */
