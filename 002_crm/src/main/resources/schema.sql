@@ -5,14 +5,12 @@ create table if not exists crm_company (
     kahao varchar(64),
     dkid bigint,
     hetongendtime timestamp,
-    lastordertime timestamp,
-    createtime timestamp default current_timestamp
+    lastordertime timestamp
 );
 
 create table if not exists adm_company (
     id bigint auto_increment primary key,
-    name varchar(200),
-    createtime timestamp default current_timestamp
+    name varchar(200)
 );
 
 create table if not exists crm_fuwufei (
@@ -32,8 +30,7 @@ create table if not exists crm_jiesuan (
     id bigint auto_increment primary key,
     companyid bigint,
     jiesuantype varchar(32),
-    zhangqi int,
-    createtime timestamp default current_timestamp
+    zhangqi int
 );
 
 create table if not exists crm_product_set (
@@ -41,8 +38,7 @@ create table if not exists crm_product_set (
     companyid bigint,
     air int,
     hotel int,
-    train int,
-    createtime timestamp default current_timestamp
+    train int
 );
 
 create table if not exists crm_employee (
@@ -71,8 +67,7 @@ create table if not exists crm_contant_emp (
     id bigint auto_increment primary key,
     companyid bigint,
     empid bigint,
-    contantempid bigint,
-    createtime timestamp default current_timestamp
+    contantempid bigint
 );
 
 create table if not exists crm_department (
@@ -120,8 +115,7 @@ create table if not exists crm_employee_cert (
     employeeid bigint,
     certtype varchar(16),
     certno varchar(64),
-    isdefault int,
-    createtime timestamp default current_timestamp
+    isdefault int
 );
 
 create table if not exists crm_employee_linshi (
@@ -131,8 +125,7 @@ create table if not exists crm_employee_linshi (
     name varchar(100),
     mobile varchar(32),
     certtype varchar(16),
-    certno varchar(64),
-    createtime timestamp default current_timestamp
+    certno varchar(64)
 );
 
 create table if not exists crm_emp_insider (
@@ -140,8 +133,7 @@ create table if not exists crm_emp_insider (
     companyid bigint,
     employeeid bigint,
     empid bigint,
-    empname varchar(100),
-    createtime timestamp default current_timestamp
+    empname varchar(100)
 );
 
 create table if not exists crm_emp_traincount (
@@ -149,16 +141,14 @@ create table if not exists crm_emp_traincount (
     companyid bigint,
     empid bigint,
     account varchar(100),
-    password varchar(100),
-    createtime timestamp default current_timestamp
+    password varchar(100)
 );
 
 create table if not exists crm_employee_habit_remark (
     id bigint auto_increment primary key,
     companyid bigint,
     empid bigint,
-    remark varchar(1000),
-    createtime timestamp default current_timestamp
+    remark varchar(1000)
 );
 
 create table if not exists crm_emp_findpw (
@@ -213,4 +203,65 @@ create table if not exists crm_emp_peisong (
     empid bigint,
     deliveryaddressid bigint,
     sort int
+);
+
+create table if not exists crm_role (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    name varchar(100)
+);
+
+create table if not exists crm_role_menu (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    roleid bigint,
+    menuid bigint
+);
+
+create table if not exists crm_role_acc (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    roleid bigint,
+    accid bigint
+);
+
+create table if not exists adm_account (
+    id bigint auto_increment primary key,
+    username varchar(100),
+    password varchar(100),
+    name varchar(100)
+);
+
+create table if not exists system_menu (
+    id bigint auto_increment primary key,
+    usertype int,
+    code bigint,
+    pcode bigint,
+    name varchar(100),
+    url varchar(200)
+);
+
+create table if not exists sys_company_menu (
+    id bigint auto_increment primary key,
+    usertype int,
+    code bigint,
+    pcode bigint,
+    name varchar(100),
+    url varchar(200)
+);
+
+create table if not exists client_product (
+    id bigint auto_increment primary key,
+    customerNo varchar(64),
+    employeeid varchar(64),
+    departmentcode varchar(64),
+    product varchar(200)
+);
+
+create table if not exists hotel_service_charge (
+    id bigint auto_increment primary key,
+    customerNo varchar(64), platform varchar(32), payment varchar(32),
+    domesticServiceType varchar(32), domesticSeatPrice int, domesticWebPrice int, domesticAppPrice int, domesticPercent int, domesticPerType varchar(32),
+    interServiceType varchar(32), interSeatPrice int, interWebPrice int, interAppPrice int,
+    status int
 );

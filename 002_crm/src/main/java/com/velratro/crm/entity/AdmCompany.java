@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -13,7 +12,6 @@ public class AdmCompany implements Serializable {
 
     private Long id;//主键
     private String name;//企业名称
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -29,14 +27,6 @@ public class AdmCompany implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

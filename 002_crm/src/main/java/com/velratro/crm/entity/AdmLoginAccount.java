@@ -1,17 +1,8 @@
 package com.velratro.crm.entity;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
-
 /**
- * 后台登录账户 (admin sign-in record)
+ * 后台登录账户 (the sign-in record of an admin account)
  */
-public class AdmLoginAccount implements Serializable {
+public class AdmLoginAccount extends AdmAccount {
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
-    }
 }

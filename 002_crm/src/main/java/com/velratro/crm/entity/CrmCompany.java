@@ -18,7 +18,6 @@ public class CrmCompany implements Serializable {
     private Long dkid;//所属大客户id
     private Date hetongendtime;//合同结束时间
     private Date lastordertime;//最后下单时间
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -74,14 +73,6 @@ public class CrmCompany implements Serializable {
 
     public void setLastordertime(Date lastordertime) {
         this.lastordertime = lastordertime;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

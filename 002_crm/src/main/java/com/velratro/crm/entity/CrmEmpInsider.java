@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -16,7 +15,6 @@ public class CrmEmpInsider implements Serializable {
     private Long employeeid;//设置人员工id
     private Long empid;//员工id
     private String empname;//员工姓名
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -56,14 +54,6 @@ public class CrmEmpInsider implements Serializable {
 
     public void setEmpname(String empname) {
         this.empname = empname;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

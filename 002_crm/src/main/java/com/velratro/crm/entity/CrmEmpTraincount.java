@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -16,7 +15,6 @@ public class CrmEmpTraincount implements Serializable {
     private Long empid;//员工id
     private String account;//账号
     private String password;//密码
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -56,14 +54,6 @@ public class CrmEmpTraincount implements Serializable {
 
     public void setPassword(String password) {
         this.password = password;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -17,7 +16,6 @@ public class CrmEmployeeCert implements Serializable {
     private String certtype;//证件类型
     private String certno;//证件号
     private Integer isdefault;//是否默认 0:否 1:是
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -65,14 +63,6 @@ public class CrmEmployeeCert implements Serializable {
 
     public void setIsdefault(Integer isdefault) {
         this.isdefault = isdefault;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -15,7 +14,6 @@ public class CrmEmployeeHabitRemark implements Serializable {
     private Long companyid;//公司id
     private Long empid;//员工id
     private String remark;//备注
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -47,14 +45,6 @@ public class CrmEmployeeHabitRemark implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -18,7 +17,6 @@ public class CrmEmployeeLinshi implements Serializable {
     private String mobile;//手机
     private String certtype;//证件类型
     private String certno;//证件号
-    private Date createtime;//创建时间
 
     public Long getId() {
         return id;
@@ -74,14 +72,6 @@ public class CrmEmployeeLinshi implements Serializable {
 
     public void setCertno(String certno) {
         this.certno = certno;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -15,7 +14,6 @@ public class CrmJiesuan implements Serializable {
     private Long companyid;//公司id
     private String jiesuantype;//结算方式
     private Integer zhangqi;//账期(天)
-    private Date createtime;//修改时间
 
     public Long getId() {
         return id;
@@ -47,14 +45,6 @@ public class CrmJiesuan implements Serializable {
 
     public void setZhangqi(Integer zhangqi) {
         this.zhangqi = zhangqi;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velratro.crm.entity;
 
 import java.io.Serializable;
-import java.util.Date;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -16,7 +15,6 @@ public class CrmProductSet implements Serializable {
     private Integer air;//机票 0:关闭 1:开启
     private Integer hotel;//酒店 0:关闭 1:开启
     private Integer train;//火车票 0:关闭 1:开启
-    private Date createtime;//修改时间
 
     public Long getId() {
         return id;
@@ -56,14 +54,6 @@ public class CrmProductSet implements Serializable {
 
     public void setTrain(Integer train) {
         this.train = train;
-    }
-
-    public Date getCreatetime() {
-        return createtime;
-    }
-
-    public void setCreatetime(Date createtime) {
-        this.createtime = createtime;
     }
 
     @Override

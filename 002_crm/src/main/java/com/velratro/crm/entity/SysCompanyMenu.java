@@ -1,17 +1,8 @@
 package com.velratro.crm.entity;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
-
 /**
- * 企业菜单 (company menu)
+ * 企业菜单 (company menu): the fields of a system menu, in a table of its own.
  */
-public class SysCompanyMenu implements Serializable {
+public class SysCompanyMenu extends SystemMenu {
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
-    }
 }

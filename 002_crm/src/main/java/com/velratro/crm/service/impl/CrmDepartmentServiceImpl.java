@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.github.pagehelper.PageHelper;
@@ -61,11 +59,10 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
                 w -> w.like(CrmDepartment::getName, keyword).or().like(CrmDepartment::getBianhao, keyword))));
     }
 
-    /** The company's departments as zTree nodes {id, pId, name, checked}, pId left out at the top; id is the company's id. */
+    /** id is the company's id. */
     @Override
     public String getDeptZtree(Long id, Set<Long> checkedOrdFaCodeId) {
-        return JSON.toJSONString(getDepartMentByCompanyId(id).stream().map(d -> new JSONObject().fluentPut("id", d.getId()).fluentPut("pId", d.getPid())
-                .fluentPut("name", d.getName()).fluentPut("checked", checkedOrdFaCodeId != null && checkedOrdFaCodeId.contains(d.getId()))).toList());
+        return Queries.ztree(getDepartMentByCompanyId(id), CrmDepartment::getId, CrmDepartment::getPid, CrmDepartment::getName, checkedOrdFaCodeId);
     }
 
     /** All rows or none: a number taken in the company refuses the whole list. */

@@ -41,7 +41,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     private CrmDepartmentMapper departmentMapper;
 
     /** The company's employees (any company when null) whose name, number or mobile holds the keyword. */
-    private static LambdaQueryWrapper<CrmEmployee> query(Object companyId, String keyword) {
+    static LambdaQueryWrapper<CrmEmployee> query(Object companyId, String keyword) {
         return byKeyword(Wrappers.<CrmEmployee>lambdaQuery().eq(companyId != null, CrmEmployee::getCompanyid, companyId), keyword);
     }
 

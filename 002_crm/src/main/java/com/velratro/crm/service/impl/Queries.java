@@ -5,8 +5,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.TableFieldInfo;
@@ -21,7 +24,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * What the services share: paging into the project's own Page, the one row of a column's value,
- * the one-per-key save, link rows, a batch's summary, and field names checked as columns.
+ * the one-per-key save, link rows, zTree nodes, a batch's summary, and field names checked as columns.
  */
 final class Queries {
 
@@ -46,17 +49,31 @@ final class Queries {
         }
     }
 
-    /** Replaces the links of one owner: its rows go, then one row {companyid, owner, target} is made for each target id. */
+    /** Replaces the links of one owner: its rows go, then come those that link makes. */
     static <L> void relink(BaseMapper<L> mapper, Class<L> link, Long companyId, String owner, Long ownerId, String target, Collection<?> targets) {
-        TableInfo table = TableInfoHelper.getTableInfo(link);
         mapper.delete(Wrappers.<L>query().eq(owner, ownerId));
+        link(mapper, link, companyId, owner, ownerId, target, targets);
+    }
+
+    /** Links one owner to each target id not linked yet, one row {companyid, owner, target} each. */
+    static <L> void link(BaseMapper<L> mapper, Class<L> link, Long companyId, String owner, Long ownerId, String target, Collection<?> targets) {
+        TableInfo table = TableInfoHelper.getTableInfo(link);
+        Set<Long> linked = linked(mapper, owner, ownerId, target);
         for (Object id : targets) {
             L row = table.newInstance();
             table.setPropertyValue(row, "companyid", companyId);
             table.setPropertyValue(row, owner, ownerId);
             table.setPropertyValue(row, target, Long.valueOf(id.toString().trim()));
-            mapper.insert(row);
+            if (linked.add((Long) table.getPropertyValue(row, target))) {
+                mapper.insert(row);
+            }
         }
+    }
+
+    /** zTree nodes {id, pId, name, checked} as a JSON array, the given ids checked; pId is left out at the top. */
+    static <T> String ztree(List<T> rows, Function<T, Long> id, Function<T, Long> pId, Function<T, String> name, Set<Long> checked) {
+        return JSON.toJSONString(rows.stream().map(row -> new JSONObject().fluentPut("id", id.apply(row)).fluentPut("pId", pId.apply(row))
+                .fluentPut("name", name.apply(row)).fluentPut("checked", checked != null && checked.contains(id.apply(row)))).toList());
     }
 
     /** The parts of a comma-joined list; none for a blank one. */
