@@ -265,3 +265,84 @@ create table if not exists hotel_service_charge (
     interServiceType varchar(32), interSeatPrice int, interWebPrice int, interAppPrice int,
     status int
 );
+
+create table if not exists crm_approve (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    name varchar(100),
+    bianhao varchar(64),
+    traveltype bigint
+);
+
+create table if not exists crm_approve_shenpiren (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    approveid bigint,
+    empid bigint,
+    type varchar(32),
+    sort int,
+    dept varchar(64),
+    minprice double,
+    special varchar(100)
+);
+
+create table if not exists crm_approve_dept (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    approveid bigint,
+    departmentid bigint
+);
+
+create table if not exists crm_approve_employee (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    approveid bigint,
+    employeeid bigint
+);
+
+create table if not exists crm_appform (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    employeeid bigint,
+    approvalno varchar(64),
+    content varchar(1000),
+    approverid bigint,
+    status int,
+    approvetype varchar(32),
+    approveremark varchar(500),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_approve_rule (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    splcset varchar(100),
+    hour int,
+    starttime varchar(16),
+    endtime varchar(16),
+    yewutype varchar(100),
+    yewuname varchar(200),
+    iskaiqi varchar(100),
+    isneed varchar(100),
+    price varchar(100),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_approve_sprule (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    yewutype varchar(32),
+    pricevalue int,
+    empid bigint,
+    empname varchar(100),
+    zhuijialevel varchar(32),
+    applyfanwei varchar(32),
+    depts varchar(500),
+    level int
+);
+
+create table if not exists crm_approve_sprule_dept (
+    id bigint auto_increment primary key,
+    spruleid bigint,
+    deptid bigint
+);

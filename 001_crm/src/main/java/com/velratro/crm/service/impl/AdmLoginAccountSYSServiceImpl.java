@@ -30,7 +30,7 @@ public class AdmLoginAccountSYSServiceImpl extends CrudService<AdmAccount> imple
         return mapper.selectById(id);
     }
 
-    /** Changes the password only when pwd is the current one; else throws and changes nothing. */
+    // only when pwd is the current password; else throws
     @Override
     public void updatePwd(String pwd, String newPwd, String loginUserName) {
         if (mapper.update(Wrappers.<AdmAccount>lambdaUpdate().set(AdmAccount::getPassword, newPwd).eq(AdmAccount::getUsername, loginUserName)

@@ -16,7 +16,7 @@ public class ClientProductWSServiceImpl extends CrudService<ClientProduct> imple
         super(ClientProduct::getProduct);
     }
 
-    /** The customer's products under the key "customerNo-employeeid-departmentcode". */
+    // key: customerNo-employeeid-departmentcode
     @Override
     public Map<String, Set<ClientProduct>> findMap(String cid) {
         return mapper.selectList(Wrappers.<ClientProduct>lambdaQuery().eq(ClientProduct::getCustomerNo, cid)).stream().collect(Collectors.groupingBy(

@@ -12,7 +12,7 @@ public class CrmCostCenterWSServiceImpl extends CrudService<CrmCostCenter> imple
         super(CrmCostCenter::getName);
     }
 
-    /** crmCode is the company's customer number; uid an employee's id. */
+    // crmCode: the company's customer number
     @Override
     public Page<CrmCostCenter> findByCidAndDepidAndEmpid(Page<CrmCostCenter> page, String crmCode, Long depid, Long uid, Long powschoolid) {
         return Queries.fill(page, () -> mapper.selectList(CrmCostCenterServiceImpl.linkedTo(null, depid, uid)

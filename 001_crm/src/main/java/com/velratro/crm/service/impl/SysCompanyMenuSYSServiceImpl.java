@@ -25,14 +25,12 @@ public class SysCompanyMenuSYSServiceImpl extends CrudService<SysCompanyMenu> im
         return mapper.deleteByIds(Arrays.asList(ids)) > 0;
     }
 
-    /** The menus of the user type as zTree nodes by code, those whose codes are given checked. */
     @Override
     public String getMenuCheckedZtree(int userType, Set<Long> menuCodes) {
         return Queries.ztree(mapper.selectList(Wrappers.<SysCompanyMenu>lambdaQuery().eq(SysCompanyMenu::getUsertype, userType)),
                 SysCompanyMenu::getCode, SysCompanyMenu::getPcode, SysCompanyMenu::getName, menuCodes);
     }
 
-    /** How many menus match the non-null fields of the model. */
     @Override
     public Integer selectByModel(SysCompanyMenu sysCompanyMenu) {
         return Math.toIntExact(mapper.selectCount(Wrappers.query(sysCompanyMenu)));

@@ -41,7 +41,6 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
         super(CrmCostCenter::getName);
     }
 
-    /** The company's cost centres linked to the department and to the employee, each when given. */
     static LambdaQueryWrapper<CrmCostCenter> linkedTo(Long companyId, Long deptId, Long employeeId) {
         return Wrappers.<CrmCostCenter>lambdaQuery().eq(companyId != null, CrmCostCenter::getCompanyid, companyId)
                 .apply(deptId != null, OF_DEPT, deptId).apply(employeeId != null, OF_EMPLOYEE, employeeId);
@@ -61,7 +60,7 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
         return findByCidAnddepidAndEmpid(pageNum, pageSize, keyword, companyId, null, null);
     }
 
-    /** deptId holds comma-joined department ids; they replace the cost centre's department links. */
+    // deptId: comma-joined ids; they replace the links
     @Override
     public void saveDepAndCostid(Long companyId, Long costId, String deptId) {
         saveDepartAndCost(companyId, costId, Queries.split(deptId).toArray(new String[0]));
@@ -77,7 +76,7 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
         return Queries.linked(accMapper, "costcenterid", costId, "accid");
     }
 
-    /** accno holds comma-joined account ids; they replace the cost centre's account links. */
+    // accno: comma-joined ids; they replace the links
     @Override
     public void saveAccAndCostid(Long companyId, Long costId, String accno) {
         Queries.relink(accMapper, CrmCostAcc.class, companyId, "costcenterid", costId, "accid", Queries.split(accno));
@@ -88,20 +87,19 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
         return mapper.selectList(linkedTo(companyId, null, null));
     }
 
-    /** The given cost centres become the company's. */
+    // the cost centres become the company's
     @Override
     public void saveList(Long companyId, String[] costCenterId) {
         mapper.update(Wrappers.<CrmCostCenter>lambdaUpdate().set(CrmCostCenter::getCompanyid, companyId).in(CrmCostCenter::getId, (Object[]) costCenterId));
     }
 
-    /** The department's cost centre for that employee level, or for every level. */
+    // the level's own, else the one for every level
     @Override
     public CrmCostCenter getCostCenterByEmployeId(Long companyId, Long levelId, Long deptId) {
         return mapper.selectOne(linkedTo(companyId, deptId, null).and(w -> w.isNull(CrmCostCenter::getLevelid).or().eq(CrmCostCenter::getLevelid, levelId))
                 .orderByDesc(CrmCostCenter::getLevelid), false);
     }
 
-    /** How many of the company's cost centres have that number or that name. */
     @Override
     public Integer checkExsit(Long companyId, String code, String name) {
         return Math.toIntExact(mapper.selectCount(linkedTo(companyId, null, null).and(w -> w.eq(CrmCostCenter::getBianhao, code).or().eq(CrmCostCenter::getName, name))));
@@ -137,7 +135,6 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
         return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byKeyword(linkedTo(companyId, deptId, employeeId), keyword)));
     }
 
-    /** employees holds comma-joined employee ids; a row for each cost centre link, with its employeeid. */
     @Override
     public List<Map<String, Object>> getCostByEmps(Long companyId, String employees) {
         return costMapper.selectByEmployees(Wrappers.query().eq("companyid", companyId).in("employeeid", Queries.split(employees)));

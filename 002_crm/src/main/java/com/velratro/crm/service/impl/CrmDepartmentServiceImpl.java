@@ -52,20 +52,20 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
         return mapper.delete(ofCompany(companyId).eq(CrmDepartment::getId, id));
     }
 
-    /** id is the company's id. */
+    // id: the company's id
     @Override
     public PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long id, String keyword) {
         return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(ofCompany(id).and(StringUtils.isNotBlank(keyword),
                 w -> w.like(CrmDepartment::getName, keyword).or().like(CrmDepartment::getBianhao, keyword))));
     }
 
-    /** id is the company's id. */
+    // id: the company's id
     @Override
     public String getDeptZtree(Long id, Set<Long> checkedOrdFaCodeId) {
         return Queries.ztree(getDepartMentByCompanyId(id), CrmDepartment::getId, CrmDepartment::getPid, CrmDepartment::getName, checkedOrdFaCodeId);
     }
 
-    /** All rows or none: a number taken in the company refuses the whole list. */
+    // a taken number refuses the whole list
     @Override
     public void importDataFromExcel(Long companyId, List<CrmDepartment> departmentList) {
         for (CrmDepartment department : departmentList) {
@@ -97,7 +97,6 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
         return mapper.selectList(ofCompany(companyId));
     }
 
-    /** Saves each row it can, a parent given by number before its children; the summary names each refused row and why. */
     @Override
     public String saveBatchDepartment(Long companyId, List<DepartmentDto> departmentList) {
         List<String> refused = new ArrayList<>();
@@ -125,7 +124,7 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
         mapper.updateById(department);
     }
 
-    /** The parent of the department childrenId. */
+    // the parent of childrenId
     @Override
     public List<CrmDepartment> getDepByPid(Long companyId, Long childrenId) {
         return mapper.selectList(ofCompany(companyId).apply("id in (select pid from crm_department where id = {0})", childrenId));

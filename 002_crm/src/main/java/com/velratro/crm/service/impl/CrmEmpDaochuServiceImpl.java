@@ -27,7 +27,7 @@ public class CrmEmpDaochuServiceImpl extends CrudService<CrmEmpDaochu> implement
     @Autowired
     private CrmEmployeeCertService certService;
 
-    /** exportInfo is a JSON object of employee fields and the values they must have, such as {"companyid":1}. */
+    // exportInfo: JSON of employee fields to match, such as {"companyid":1}
     @Override
     public List<CrmEmpDaochu> getDownloadData(String exportInfo) {
         return employeeMapper.selectList(Queries.matching(CrmEmployee.class, JSON.parseObject(exportInfo)).orderByAsc("id")).stream().map(employee -> {

@@ -26,7 +26,7 @@ public class CrmEmpFindpwServiceImpl extends CrudService<CrmEmpFindpw> implement
     @Autowired
     private SmsGateway sms;
 
-    /** The employee's records sent on the day of moblietime. */
+    // the records sent on moblietime's day
     @Override
     public List<CrmEmpFindpw> findPwByEmpidAndCidCurrentDate(Long corpId, Long empId, Date moblietime) {
         Date day = DateUtils.truncate(moblietime, Calendar.DATE);
@@ -34,13 +34,13 @@ public class CrmEmpFindpwServiceImpl extends CrudService<CrmEmpFindpw> implement
                 .ge(CrmEmpFindpw::getMoblietime, day).lt(CrmEmpFindpw::getMoblietime, DateUtils.addDays(day, 1)));
     }
 
-    /** orderId is the id of the employee who asked to recover the password. */
+    // orderId: the employee's id
     @Override
     public void sendValidateMsg(Long orderId, Long corpId, String token) {
         sms.send(employeeService.getById(corpId, orderId).getMobile(), "Your password recovery code is " + token + ".");
     }
 
-    /** The employee's latest record sent at or after moblietime. */
+    // the latest record sent at or after moblietime
     @Override
     public CrmEmpFindpw getFindPwByEmpid(Long empId, Date moblietime) {
         return mapper.selectOne(Wrappers.<CrmEmpFindpw>lambdaQuery().eq(CrmEmpFindpw::getEmpid, empId).ge(CrmEmpFindpw::getMoblietime, moblietime)

@@ -27,7 +27,7 @@ public class CrmEmpTraincountServiceImpl extends CrudService<CrmEmpTraincount> i
         return getByCidAndEmpid(empId, companyId);
     }
 
-    /** In the order of getByCidAndEmpid: the employee id, then the company id. */
+    // employee id, then company id, as getByCidAndEmpid
     @Override
     public Integer deleteByCidAndEmpid(Long employeeid, Long empId) {
         return mapper.delete(ofEmployee(employeeid, empId));

@@ -67,7 +67,6 @@ public class CrmEmployeeCertServiceImpl implements CrmEmployeeCertService {
         return mapper.selectOne(Wrappers.<CrmEmployeeCert>lambdaQuery().eq(CrmEmployeeCert::getEmployeeid, empId).eq(CrmEmployeeCert::getCerttype, certtype), false);
     }
 
-    /** The certificate empCertId becomes the employee's default of its type; the others of that type stop being it. */
     @Override
     public void setDefaultCert(Long employeeid, Long companyId, String empCertId, String certtype) {
         mapper.update(Wrappers.<CrmEmployeeCert>lambdaUpdate().setSql("isdefault = case when id = {0} then 1 else 0 end", empCertId)

@@ -19,7 +19,6 @@ public class CrmEmployeeLinshiServiceImpl implements CrmEmployeeLinshiService {
     @Autowired
     private CrmEmployeeLinshiMapper mapper;
 
-    /** Returns the count of rows written. */
     @Override
     public Integer saveOrUpdate(CrmEmployeeLinshi employeeLinshi) {
         return employeeLinshi.getId() == null ? mapper.insert(employeeLinshi) : mapper.updateById(employeeLinshi);

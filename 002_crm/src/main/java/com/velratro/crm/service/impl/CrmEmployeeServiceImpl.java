@@ -40,7 +40,6 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     @Autowired
     private CrmDepartmentMapper departmentMapper;
 
-    /** The company's employees (any company when null) whose name, number or mobile holds the keyword. */
     static LambdaQueryWrapper<CrmEmployee> query(Object companyId, String keyword) {
         return byKeyword(Wrappers.<CrmEmployee>lambdaQuery().eq(companyId != null, CrmEmployee::getCompanyid, companyId), keyword);
     }
@@ -96,7 +95,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectList(query(companyId, null).in(CrmEmployee::getId, empids));
     }
 
-    /** emps is a collection of ids or their comma-joined text. */
+    // emps: ids, or their comma-joined text
     @Override
     public List<CrmEmployeeModel> getEmpListByIds(Long companyId, Object emps) {
         Collection<?> ids = emps instanceof Collection<?> c ? c : Queries.split(emps.toString());
@@ -119,7 +118,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         mapper.update(employee, Wrappers.<CrmEmployee>lambdaUpdate().in(CrmEmployee::getId, (Object[]) empIds));
     }
 
-    /** orgcode is a department number; userinfo is matched against user name, mobile and e-mail. */
+    // orgcode: a department number; userinfo: user name, mobile or e-mail
     @Override
     public PageInfo<CrmEmployeeModel> findPageByKeyWord(String companyId, String orgcode, String keyword, int pageNum, int pageSize, String userinfo) {
         return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectModels(query(companyId, keyword)
@@ -143,7 +142,6 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return Math.toIntExact(mapper.selectCount(query(null, null).eq(CrmEmployee::getBianhao, empBianhao)));
     }
 
-    /** Saves each row it can; the summary counts the saved rows and names each refused one with the reason. */
     @Override
     public String saveBatchImport(Long companyId, List<EmployeeDto> employeeList) {
         List<String> refused = new ArrayList<>();
@@ -209,7 +207,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
                 .eq(StringUtils.isNotBlank(deptmid), CrmEmployee::getDepartmentid, deptmid)));
     }
 
-    /** dialCode is the department's number. */
+    // dialCode: the department's number
     @Override
     public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String dialCode) {
         return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, null).apply(IN_DEPT_CODE, dialCode)));
@@ -225,7 +223,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectMaps(query(cid, keyword).apply(StringUtils.isNotBlank(deptcode), IN_DEPT_CODE, deptcode));
     }
 
-    /** cta, when given, is the certificate type the employees hold. */
+    // cta: a certificate type
     @Override
     public List<CrmEmployee> findEmployee(String cid, String keyword, String cta) {
         return mapper.selectList(query(cid, keyword).eq(StringUtils.isNotBlank(cta), CrmEmployee::getCerttype, cta));
@@ -255,7 +253,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return employee.getId();
     }
 
-    /** Employees with their company: employee is a keyword, startDate (yyyy-MM-dd) the earliest creation day, param field filters. */
+    // employee: a keyword; startDate (yyyy-MM-dd): the earliest creation day
     @Override
     public PageInfo<EmployeeCompanyModel> getOftenData(int pageNum, Integer pageSize, String employee, String startDate, Map<String, Object> param) {
         return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectWithCompany(byKeyword(Queries
@@ -294,7 +292,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectWithCompany(query(companyId, null).eq(CrmEmployee::getId, employeeId)).stream().findFirst().orElse(null);
     }
 
-    /** The company's employees that hold a certificate number. */
+    // the employees holding a certificate number
     @Override
     public List<CrmEmployee> findAllCert(Long companyId) {
         return mapper.selectList(query(companyId, null).isNotNull(CrmEmployee::getCertno).ne(CrmEmployee::getCertno, ""));
@@ -315,7 +313,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectList(query(companyId, kwd).eq(deptId != null, CrmEmployee::getDepartmentid, deptId));
     }
 
-    /** The employees whose mobile holds kwd, apart from the employee empid. */
+    // apart from the employee empid
     @Override
     public List<CrmEmployee> findEmployeeByMobile(Long companyId, String kwd, String empid) {
         return mapper.selectList(query(companyId, null).like(CrmEmployee::getMobile, kwd).ne(StringUtils.isNotBlank(empid), CrmEmployee::getId, empid));
@@ -360,7 +358,6 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectList(query(companyId, kwd).apply(IS_CONTACT, companyId, empId));
     }
 
-    /** The company's employees by name, apart from the employee empId. */
     @Override
     public Page<CrmEmployee> findPageByKeyword(Page<CrmEmployee> crmEmployeePage, String empName, Long companyId, Long empId) {
         return Queries.fill(crmEmployeePage, () -> mapper.selectList(query(companyId, null)

@@ -53,7 +53,7 @@ public class CrmPeisonaddressServiceImpl extends CrudService<CrmPeisonaddress> i
                 .like(StringUtils.isNotBlank(keyword), CrmPeisonaddress::getAddress, keyword)));
     }
 
-    /** As the name says: the company id, then the address id. */
+    // company id, then address id, as the name says
     @Override
     public void deleteEmpPeisongByCidPid(Long deliveryaddressid, Long deliveryaddress) {
         peisongMapper.delete(sortOf(deliveryaddressid, deliveryaddress));

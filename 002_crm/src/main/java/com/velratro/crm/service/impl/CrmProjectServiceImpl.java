@@ -76,7 +76,7 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
         return Queries.linked(employeeMapper, "projectid", projectId, "employeeid");
     }
 
-    /** depIdJson is a JSON array of department ids; they replace the project's department links. */
+    // a JSON array; it replaces the links
     @Override
     public void saveDepAndProject(Long projectId, Long companyId, String depIdJson) {
         Queries.relink(deptMapper, CrmProjectDept.class, companyId, "projectid", projectId, "departmentid", JSON.parseArray(depIdJson));
@@ -87,13 +87,12 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
         Queries.relink(employeeMapper, CrmProjectEmployee.class, companyId, "projectid", projectId, "employeeid", JSON.parseArray(empidjsons));
     }
 
-    /** The company's projects (obj, when given, a keyword), each with the ids of its employees under "employees". */
+    // obj: a keyword; the employee ids under "employees"
     @Override
     public List<Map<String, Object>> getCidAndEmployees(Long companyId, String obj) {
         return withLinks(companyId, obj, "employees", id -> getProjectEmployee(id, companyId));
     }
 
-    /** As getCidAndEmployees, with the department ids under "depts". */
     @Override
     public List<Map<String, Object>> getCidAndDepts(Long companyId, String obj) {
         return withLinks(companyId, obj, "depts", id -> getProjectdept(id, companyId));
@@ -104,7 +103,6 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
                 .<Map<String, Object>>map(p -> ((JSONObject) JSON.toJSON(p)).fluentPut(key, links.apply(p.getId()))).toList();
     }
 
-    /** The project linked to both the employee and the department. */
     @Override
     public CrmProject getProjectByEmployeIdAndDeptid(Long companyId, Long checkempid, Long checkdeptid) {
         return mapper.selectOne(ofCompany(companyId, null).apply(OF_EMPLOYEE, checkempid).apply(OF_DEPT, checkdeptid), false);

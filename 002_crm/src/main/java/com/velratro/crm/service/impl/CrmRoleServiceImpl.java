@@ -35,7 +35,7 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
         super(CrmRole::getName);
     }
 
-    /** Saves the role; menus and employees, when given, replace its links. */
+    // given menus and employees replace the links
     @Override
     public void saveOrUpdate(CrmRole obj, String[] menuids, String[] employeeids) {
         mapper.insertOrUpdate(obj);
@@ -47,7 +47,6 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
         }
     }
 
-    /** Deletes the role with its menu and employee links. */
     @Override
     public Integer deleteById(Long id, Long cid) {
         int deleted = mapper.delete(Wrappers.<CrmRole>lambdaQuery().eq(CrmRole::getId, id).eq(CrmRole::getCompanyid, cid));
@@ -94,7 +93,7 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
         return accMapper.selectList(Wrappers.<CrmRoleAcc>lambdaQuery().eq(CrmRoleAcc::getCompanyid, companyId).eq(CrmRoleAcc::getAccid, employeeId));
     }
 
-    /** The company's employees in the role rid (type 1) or not in it (any other type), as rows. */
+    // type 1: in the role; else not in it
     @Override
     public PageInfo<Map<String, Object>> findRelevanceEmployeeByPage(Integer currentPage, Integer pageSize, Long companyId, Long rid, Integer type, String keyword) {
         return PageHelper.startPage(currentPage, pageSize).doSelectPageInfo(() -> employeeMapper.selectMaps(CrmEmployeeServiceImpl.query(companyId, keyword)

@@ -55,13 +55,15 @@ final class Queries {
         link(mapper, link, companyId, owner, ownerId, target, targets);
     }
 
-    /** Links one owner to each target id not linked yet, one row {companyid, owner, target} each. */
+    /** Links one owner to each target id not linked yet, one row {companyid, owner, target} each (no companyid when null). */
     static <L> void link(BaseMapper<L> mapper, Class<L> link, Long companyId, String owner, Long ownerId, String target, Collection<?> targets) {
         TableInfo table = TableInfoHelper.getTableInfo(link);
         Set<Long> linked = linked(mapper, owner, ownerId, target);
         for (Object id : targets) {
             L row = table.newInstance();
-            table.setPropertyValue(row, "companyid", companyId);
+            if (companyId != null) {
+                table.setPropertyValue(row, "companyid", companyId);
+            }
             table.setPropertyValue(row, owner, ownerId);
             table.setPropertyValue(row, target, Long.valueOf(id.toString().trim()));
             if (linked.add((Long) table.getPropertyValue(row, target))) {
