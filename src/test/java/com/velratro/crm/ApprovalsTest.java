@@ -10,7 +10,6 @@ import com.velratro.crm.api.CrmAppformService;
 import com.velratro.crm.api.CrmApproveRuleService;
 import com.velratro.crm.api.CrmApproveService;
 import com.velratro.crm.api.CrmEmployeeService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.CrmAppform;
 import com.velratro.crm.entity.CrmApprove;
 import com.velratro.crm.entity.CrmApproveRule;
@@ -29,8 +28,7 @@ class ApprovalsTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:approvals");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("approvals");
         approves = context.getBean(CrmApproveService.class);
     }
 

@@ -14,7 +14,6 @@ import com.velratro.crm.api.CrmJiesuanService;
 import com.velratro.crm.api.CrmProductSetService;
 import com.velratro.crm.api.sys.IAdmCompanySYSService;
 import com.velratro.crm.api.ws.ICrmCompanyWSService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.AdmCompany;
 import com.velratro.crm.entity.CrmCompany;
 import com.velratro.crm.entity.CrmFuwufei;
@@ -32,8 +31,7 @@ class CompanyServicesTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:company");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("company");
         companies = context.getBean(CrmCompanyService.class);
     }
 

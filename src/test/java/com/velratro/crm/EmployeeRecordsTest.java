@@ -14,7 +14,6 @@ import com.velratro.crm.api.CrmEmployeeCertService;
 import com.velratro.crm.api.CrmEmployeeHabitRemarkService;
 import com.velratro.crm.api.CrmEmployeeLinshiService;
 import com.velratro.crm.api.CrmEmployeeService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.CrmEmpDaochu;
 import com.velratro.crm.entity.CrmEmpFindpw;
 import com.velratro.crm.entity.CrmEmpInsider;
@@ -36,8 +35,7 @@ class EmployeeRecordsTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:records");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("records");
     }
 
     static CrmEmployeeCert cert(long employeeid, String certtype, String certno) {

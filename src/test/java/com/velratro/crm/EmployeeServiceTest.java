@@ -10,7 +10,6 @@ import javax.sql.DataSource;
 import com.github.pagehelper.PageInfo;
 import com.velratro.common.page.Page;
 import com.velratro.crm.api.CrmEmployeeService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.CrmContantEmp;
 import com.velratro.crm.entity.CrmEmployee;
 import com.velratro.crm.model.EmployeeSimpleModel;
@@ -29,8 +28,7 @@ class EmployeeServiceTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:employee");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("employee");
         employees = context.getBean(CrmEmployeeService.class);
         jdbc = new JdbcTemplate(context.getBean(DataSource.class));
     }

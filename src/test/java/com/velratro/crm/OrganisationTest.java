@@ -16,7 +16,6 @@ import com.velratro.crm.api.CrmPeisonaddressService;
 import com.velratro.crm.api.CrmProjectService;
 import com.velratro.crm.api.ws.ICrmCostCenterWSService;
 import com.velratro.crm.api.ws.ICrmProjectWSService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.CrmCompany;
 import com.velratro.crm.entity.CrmCostCenter;
 import com.velratro.crm.entity.CrmDepartment;
@@ -36,8 +35,7 @@ class OrganisationTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:organisation");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("organisation");
         departments = context.getBean(CrmDepartmentService.class);
         costs = context.getBean(CrmCostCenterService.class);
     }

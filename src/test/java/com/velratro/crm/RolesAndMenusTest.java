@@ -14,7 +14,6 @@ import com.velratro.crm.api.sys.ISysCompanyMenuSYSService;
 import com.velratro.crm.api.sys.ISystemMenuSYSService;
 import com.velratro.crm.api.ws.IClientProductWSService;
 import com.velratro.crm.api.ws.IHotelServiceChargeWSService;
-import com.velratro.crm.config.CrmConfig;
 import com.velratro.crm.entity.AdmAccount;
 import com.velratro.crm.entity.CrmEmployee;
 import com.velratro.crm.entity.CrmRole;
@@ -33,8 +32,7 @@ class RolesAndMenusTest {
 
     @BeforeAll
     static void start() {
-        System.setProperty("crm.jdbc.url", "jdbc:h2:mem:roles");
-        context = new AnnotationConfigApplicationContext(CrmConfig.class);
+        context = CrmContext.start("roles");
         roles = context.getBean(CrmRoleService.class);
     }
 
