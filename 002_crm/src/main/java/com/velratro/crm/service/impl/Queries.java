@@ -60,13 +60,14 @@ final class Queries {
         TableInfo table = TableInfoHelper.getTableInfo(link);
         Set<Long> linked = linked(mapper, owner, ownerId, target);
         for (Object id : targets) {
-            L row = table.newInstance();
-            if (companyId != null) {
-                table.setPropertyValue(row, "companyid", companyId);
-            }
-            table.setPropertyValue(row, owner, ownerId);
-            table.setPropertyValue(row, target, Long.valueOf(id.toString().trim()));
-            if (linked.add((Long) table.getPropertyValue(row, target))) {
+            Long targetId = Long.valueOf(id.toString().trim());
+            if (linked.add(targetId)) {
+                L row = table.newInstance();
+                if (companyId != null) {
+                    table.setPropertyValue(row, "companyid", companyId);
+                }
+                table.setPropertyValue(row, owner, ownerId);
+                table.setPropertyValue(row, target, targetId);
                 mapper.insert(row);
             }
         }
