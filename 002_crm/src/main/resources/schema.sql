@@ -8,10 +8,7 @@ create table if not exists crm_company (
     lastordertime timestamp
 );
 
-create table if not exists adm_company (
-    id bigint auto_increment primary key,
-    name varchar(200)
-);
+create table if not exists adm_company (id bigint auto_increment primary key, name varchar(200));
 
 create table if not exists crm_fuwufei (
     id bigint auto_increment primary key,
@@ -60,6 +57,7 @@ create table if not exists crm_employee (
     imeicode varchar(100),
     tokencode varchar(200),
     sitetype int,
+    levelid bigint,
     createtime timestamp default current_timestamp
 );
 
@@ -102,12 +100,7 @@ create table if not exists crm_project (
     powschoolid bigint
 );
 
-create table if not exists crm_project_employee (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    projectid bigint,
-    employeeid bigint
-);
+create table if not exists crm_project_employee (companyid bigint, projectid bigint, employeeid bigint);
 
 create table if not exists crm_employee_cert (
     id bigint auto_increment primary key,
@@ -168,26 +161,11 @@ create table if not exists crm_emp_daochu (
     eChailvbiaozhun varchar(100), eUserName varchar(100), eAddLianXiRen varchar(8), eAddEmp varchar(8), eStatus varchar(8)
 );
 
-create table if not exists crm_cost_dept (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    costcenterid bigint,
-    departmentid bigint
-);
+create table if not exists crm_cost_dept (companyid bigint, costcenterid bigint, departmentid bigint);
 
-create table if not exists crm_cost_acc (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    costcenterid bigint,
-    accid bigint
-);
+create table if not exists crm_cost_acc (companyid bigint, costcenterid bigint, accid bigint);
 
-create table if not exists crm_project_dept (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    projectid bigint,
-    departmentid bigint
-);
+create table if not exists crm_project_dept (companyid bigint, projectid bigint, departmentid bigint);
 
 create table if not exists crm_peisonaddress (
     id bigint auto_increment primary key,
@@ -205,18 +183,9 @@ create table if not exists crm_emp_peisong (
     sort int
 );
 
-create table if not exists crm_role (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    name varchar(100)
-);
+create table if not exists crm_role (id bigint auto_increment primary key, companyid bigint, name varchar(100));
 
-create table if not exists crm_role_menu (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    roleid bigint,
-    menuid bigint
-);
+create table if not exists crm_role_menu (companyid bigint, roleid bigint, menuid bigint);
 
 create table if not exists crm_role_acc (
     id bigint auto_increment primary key,
@@ -286,12 +255,7 @@ create table if not exists crm_approve_shenpiren (
     special varchar(100)
 );
 
-create table if not exists crm_approve_dept (
-    id bigint auto_increment primary key,
-    companyid bigint,
-    approveid bigint,
-    departmentid bigint
-);
+create table if not exists crm_approve_dept (companyid bigint, approveid bigint, departmentid bigint);
 
 create table if not exists crm_approve_employee (
     id bigint auto_increment primary key,
@@ -345,4 +309,58 @@ create table if not exists crm_approve_sprule_dept (
     id bigint auto_increment primary key,
     spruleid bigint,
     deptid bigint
+);
+
+create table if not exists crm_policy (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    type varchar(16),
+    startlevel bigint, endlevel bigint, startmile int, endmile int,
+    allowfly int, cabinlimit int, cabinzhekou int, flightlimit int, flightlowtype int, flighthour int, allowbefore int, beforeday int,
+    status int,
+    controller int,
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_policy_air_content (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    type varchar(16),
+    startlevel bigint, endlevel bigint,
+    chailvcontent varchar(2000),
+    policyair varchar(8000),
+    createtime timestamp default current_timestamp
+);
+
+create table if not exists crm_policy_hotel (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    name varchar(100),
+    type int, yewutype bigint,
+    startlevel bigint, endlevel bigint
+);
+
+create table if not exists crm_policy_hotel_city (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    hotelid bigint,
+    citycode varchar(16),
+    citylevel int
+);
+
+create table if not exists crm_policy_train (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    name varchar(100),
+    type int, yewutype bigint,
+    startlevel bigint, endlevel bigint
+);
+
+create table if not exists crm_policy_taxiairport (
+    id bigint auto_increment primary key,
+    companyid bigint,
+    name varchar(100),
+    type int, yewutype bigint,
+    startlevel bigint, endlevel bigint,
+    types varchar(8000)
 );

@@ -10,18 +10,9 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 public class CrmCostDept implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Long id;//主键
     private Long companyid;//公司id
     private Long costcenterid;//成本中心id
     private Long departmentid;//部门id
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public Long getCompanyid() {
         return companyid;

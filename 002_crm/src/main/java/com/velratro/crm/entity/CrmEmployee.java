@@ -29,6 +29,7 @@ public class CrmEmployee implements Serializable {
     private String imeicode;//设备码
     private String tokencode;//登录令牌
     private Integer sitetype;//注册来源站点
+    private Long levelid;//员工级别
     private Date createtime;//创建时间
 
     public Long getId() {
@@ -173,6 +174,14 @@ public class CrmEmployee implements Serializable {
 
     public void setSitetype(Integer sitetype) {
         this.sitetype = sitetype;
+    }
+
+    public Long getLevelid() {
+        return levelid;
+    }
+
+    public void setLevelid(Long levelid) {
+        this.levelid = levelid;
     }
 
     public Date getCreatetime() {

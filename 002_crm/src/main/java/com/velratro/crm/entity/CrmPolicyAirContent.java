@@ -4,11 +4,15 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.baomidou.mybatisplus.extension.handlers.FastjsonTypeHandler;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Groups one company's air rules for a type and a level range with the free-text policy content.
  */
+@TableName(autoResultMap = true)
 public class CrmPolicyAirContent implements Serializable
 {
 	private static final long serialVersionUID = 1L;
@@ -22,7 +26,8 @@ public class CrmPolicyAirContent implements Serializable
 	/** 差旅政策内容 */
 	private String chailvcontent;
 	private Date createtime;
-	/** 机票政策明细 */
+	/** 机票政策明细, kept as JSON */
+	@TableField(typeHandler = FastjsonTypeHandler.class)
 	private List<CrmPolicyAir> policyAir;
 	public Long getId()
 	{

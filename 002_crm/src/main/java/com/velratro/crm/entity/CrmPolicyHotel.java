@@ -1,17 +1,8 @@
 package com.velratro.crm.entity;
 
-import java.io.Serializable;
-
-import org.apache.commons.lang3.builder.ToStringBuilder;
-
 /**
  * 酒店政策 (hotel policy)
  */
-public class CrmPolicyHotel implements Serializable {
+public class CrmPolicyHotel extends CrmPolicyBase {
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
-    }
 }

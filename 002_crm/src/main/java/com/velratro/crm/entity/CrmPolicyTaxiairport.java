@@ -1,17 +1,26 @@
 package com.velratro.crm.entity;
 
-import java.io.Serializable;
+import java.util.List;
 
-import org.apache.commons.lang3.builder.ToStringBuilder;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.baomidou.mybatisplus.extension.handlers.FastjsonTypeHandler;
 
 /**
  * 接送机政策 (airport-transfer policy)
  */
-public class CrmPolicyTaxiairport implements Serializable {
+@TableName(autoResultMap = true)
+public class CrmPolicyTaxiairport extends CrmPolicyBase {
     private static final long serialVersionUID = 1L;
 
-    @Override
-    public String toString() {
-        return ToStringBuilder.reflectionToString(this);
+    @TableField(typeHandler = FastjsonTypeHandler.class)
+    private List<CrmPolicyTaxiAirType> types;//服务类型及处理方法, kept as JSON
+
+    public List<CrmPolicyTaxiAirType> getTypes() {
+        return types;
+    }
+
+    public void setTypes(List<CrmPolicyTaxiAirType> types) {
+        this.types = types;
     }
 }

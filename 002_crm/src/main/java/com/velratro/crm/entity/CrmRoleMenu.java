@@ -10,18 +10,9 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 public class CrmRoleMenu implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Long id;//主键
     private Long companyid;//公司id
     private Long roleid;//角色id
     private Long menuid;//菜单id
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public Long getCompanyid() {
         return companyid;

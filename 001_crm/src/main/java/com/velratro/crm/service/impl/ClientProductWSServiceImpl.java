@@ -30,11 +30,6 @@ public class ClientProductWSServiceImpl extends CrudService<ClientProduct> imple
     }
 
     @Override
-    public ClientProduct findByPk(Long id) {
-        return mapper.selectById(id);
-    }
-
-    @Override
     public boolean remove(Long id) {
         return mapper.deleteById(id) > 0;
     }

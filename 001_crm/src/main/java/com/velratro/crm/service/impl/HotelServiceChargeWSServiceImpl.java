@@ -12,11 +12,6 @@ public class HotelServiceChargeWSServiceImpl extends CrudService<HotelServiceCha
     }
 
     @Override
-    public HotelServiceCharge findByPk(Long id) {
-        return mapper.selectById(id);
-    }
-
-    @Override
     public Boolean removeByPk(Long id) {
         return mapper.deleteById(id) > 0;
     }

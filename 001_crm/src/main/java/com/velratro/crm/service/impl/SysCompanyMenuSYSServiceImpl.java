@@ -1,6 +1,5 @@
 package com.velratro.crm.service.impl;
 
-import java.util.Arrays;
 import java.util.Set;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
@@ -13,16 +12,6 @@ public class SysCompanyMenuSYSServiceImpl extends CrudService<SysCompanyMenu> im
 
     public SysCompanyMenuSYSServiceImpl() {
         super(SysCompanyMenu::getName);
-    }
-
-    @Override
-    public SysCompanyMenu findByPk(Long id) {
-        return mapper.selectById(id);
-    }
-
-    @Override
-    public boolean remove(Long... ids) {
-        return mapper.deleteByIds(Arrays.asList(ids)) > 0;
     }
 
     @Override

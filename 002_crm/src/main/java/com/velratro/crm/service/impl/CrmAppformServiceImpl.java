@@ -5,7 +5,6 @@ import java.util.Map;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmAppformService;
 import com.velratro.crm.entity.CrmAppform;
@@ -40,7 +39,7 @@ public class CrmAppformServiceImpl implements CrmAppformService {
 
     @Override
     public PageInfo<CrmAppform> findPageByExtraParams(Integer pageNum, Integer pageSize, String keyword, Map<String, Object> params) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byKeyword(Queries.matching(CrmAppform.class, params).lambda(), keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(byKeyword(Queries.matching(CrmAppform.class, params).lambda(), keyword)));
     }
 
     @Override
@@ -80,7 +79,7 @@ public class CrmAppformServiceImpl implements CrmAppformService {
 
     @Override
     public PageInfo<Map<String, Object>> findApproveOrderPageForMobileBy(int pageNum, int pageSize, String approverId, Integer approveStatus) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectMaps(Wrappers.<CrmAppform>lambdaQuery()
+        return Queries.page(pageNum, pageSize, () -> mapper.selectMaps(Wrappers.<CrmAppform>lambdaQuery()
                 .eq(CrmAppform::getApproverid, approverId).eq(approveStatus != null, CrmAppform::getStatus, approveStatus).orderByDesc(CrmAppform::getId)));
     }
 

@@ -11,7 +11,6 @@ import java.util.stream.Collectors;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmApproveService;
 import com.velratro.crm.entity.CrmApprove;
@@ -69,7 +68,7 @@ public class CrmApproveServiceImpl extends CrudService<CrmApprove> implements Cr
 
     @Override
     public PageInfo<CrmApprove> findPageBy(int pageNum, int pageSize, Long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, keyword)));
     }
 
     @Override
@@ -82,7 +81,7 @@ public class CrmApproveServiceImpl extends CrudService<CrmApprove> implements Cr
     // the flows in which empid approves
     @Override
     public PageInfo<CrmApprove> findNewPageByForAPP(int pageNum, int pageSize, Long companyId, String empid) {
-        PageInfo<CrmApprove> page = PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, null).apply(OF_APPROVER, empid)));
+        PageInfo<CrmApprove> page = Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, null).apply(OF_APPROVER, empid)));
         page.getList().forEach(this::withApprovers);
         return page;
     }

@@ -10,7 +10,6 @@ import java.util.Set;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.common.page.Page;
 import com.velratro.crm.api.CrmCompanyService;
@@ -46,12 +45,12 @@ public class CrmCompanyServiceImpl implements CrmCompanyService {
 
     @Override
     public PageInfo<CrmCompany> findPageBy(int pageNum, int pageSize, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byKeyword(keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(byKeyword(keyword)));
     }
 
     @Override
     public PageInfo<Map<String, Object>> findPageBys(int pageNum, int pageSize, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectMaps(byKeyword(keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectMaps(byKeyword(keyword)));
     }
 
     private LambdaQueryWrapper<CrmCompany> byKeyword(String keyword) {
@@ -91,12 +90,12 @@ public class CrmCompanyServiceImpl implements CrmCompanyService {
 
     @Override
     public PageInfo<CrmCompany> getshowdkhByDkId(int pageNum, Integer pageSize, String name, Long dkId) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byName(name).eq(CrmCompany::getDkid, dkId)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(byName(name).eq(CrmCompany::getDkid, dkId)));
     }
 
     @Override
     public PageInfo<CrmCompany> getshowdkhNoByDkId(int pageNum, Integer pageSize, String name, Long dkId) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(
                 byName(name).and(w -> w.isNull(CrmCompany::getDkid).or().ne(CrmCompany::getDkid, dkId))));
     }
 

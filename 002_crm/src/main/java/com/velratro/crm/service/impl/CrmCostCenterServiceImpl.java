@@ -7,7 +7,6 @@ import java.util.Set;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmCostCenterService;
 import com.velratro.crm.entity.CrmCostAcc;
@@ -132,7 +131,7 @@ public class CrmCostCenterServiceImpl extends CrudService<CrmCostCenter> impleme
 
     @Override
     public PageInfo<CrmCostCenter> findByCidAnddepidAndEmpid(int pageNum, int pageSize, String keyword, Long companyId, Long deptId, Long employeeId) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byKeyword(linkedTo(companyId, deptId, employeeId), keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(byKeyword(linkedTo(companyId, deptId, employeeId), keyword)));
     }
 
     @Override

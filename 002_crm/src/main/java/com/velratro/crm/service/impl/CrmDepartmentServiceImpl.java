@@ -6,7 +6,6 @@ import java.util.Set;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmDepartmentService;
 import com.velratro.crm.entity.CrmDepartment;
@@ -55,7 +54,7 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
     // id: the company's id
     @Override
     public PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long id, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(ofCompany(id).and(StringUtils.isNotBlank(keyword),
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(ofCompany(id).and(StringUtils.isNotBlank(keyword),
                 w -> w.like(CrmDepartment::getName, keyword).or().like(CrmDepartment::getBianhao, keyword))));
     }
 

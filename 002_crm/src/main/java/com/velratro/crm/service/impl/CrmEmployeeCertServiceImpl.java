@@ -5,7 +5,6 @@ import java.util.Map;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmEmployeeCertService;
 import com.velratro.crm.entity.CrmEmployeeCert;
@@ -43,7 +42,7 @@ public class CrmEmployeeCertServiceImpl implements CrmEmployeeCertService {
 
     @Override
     public PageInfo<CrmEmployeeCert> findPageBy(int pageNum, int pageSize, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(Wrappers.<CrmEmployeeCert>lambdaQuery()
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(Wrappers.<CrmEmployeeCert>lambdaQuery()
                 .like(StringUtils.isNotBlank(keyword), CrmEmployeeCert::getCertno, keyword)));
     }
 

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmEmployeeLinshiService;
 import com.velratro.crm.entity.CrmEmployeeLinshi;
@@ -36,7 +35,7 @@ public class CrmEmployeeLinshiServiceImpl implements CrmEmployeeLinshiService {
 
     @Override
     public PageInfo<CrmEmployeeLinshi> findPageBy(int pageNum, int pageSize, String keyword, Map<String, Object> param) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(Queries.matching(CrmEmployeeLinshi.class, param)
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(Queries.matching(CrmEmployeeLinshi.class, param)
                 .lambda().like(StringUtils.isNotBlank(keyword), CrmEmployeeLinshi::getName, keyword)));
     }
 

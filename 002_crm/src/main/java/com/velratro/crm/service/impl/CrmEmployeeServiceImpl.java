@@ -7,7 +7,6 @@ import java.util.Map;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.google.common.collect.ImmutableMap;
 import com.velratro.common.page.Page;
@@ -71,12 +70,12 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
 
     @Override
     public PageInfo<CrmEmployeeModel> PcfindPageBy(int pageNum, int pageSize, long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectModels(query(companyId, keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectModels(query(companyId, keyword)));
     }
 
     @Override
     public PageInfo<CrmEmployee> findPageBy(int pageNum, int pageSize, long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, keyword)));
     }
 
     @Override
@@ -121,7 +120,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     // orgcode: a department number; userinfo: user name, mobile or e-mail
     @Override
     public PageInfo<CrmEmployeeModel> findPageByKeyWord(String companyId, String orgcode, String keyword, int pageNum, int pageSize, String userinfo) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectModels(query(companyId, keyword)
+        return Queries.page(pageNum, pageSize, () -> mapper.selectModels(query(companyId, keyword)
                 .apply(StringUtils.isNotBlank(orgcode), IN_DEPT_CODE, orgcode)
                 .and(StringUtils.isNotBlank(userinfo), w -> w.like(CrmEmployee::getUsername, userinfo).or()
                         .like(CrmEmployee::getMobile, userinfo).or().like(CrmEmployee::getEmail, userinfo))));
@@ -203,14 +202,14 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
 
     @Override
     public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptmid, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, keyword)
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, keyword)
                 .eq(StringUtils.isNotBlank(deptmid), CrmEmployee::getDepartmentid, deptmid)));
     }
 
     // dialCode: the department's number
     @Override
     public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String dialCode) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(companyId, null).apply(IN_DEPT_CODE, dialCode)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, null).apply(IN_DEPT_CODE, dialCode)));
     }
 
     @Override
@@ -239,7 +238,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
 
     @Override
     public PageInfo<CrmEmployee> findPageByShenpiren(int pageNum, Integer pageSize, Long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(approvers(companyId, keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(approvers(companyId, keyword)));
     }
 
     @Override
@@ -256,7 +255,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     // employee: a keyword; startDate (yyyy-MM-dd): the earliest creation day
     @Override
     public PageInfo<EmployeeCompanyModel> getOftenData(int pageNum, Integer pageSize, String employee, String startDate, Map<String, Object> param) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectWithCompany(byKeyword(Queries
+        return Queries.page(pageNum, pageSize, () -> mapper.selectWithCompany(byKeyword(Queries
                 .matching(CrmEmployee.class, param).lambda().ge(StringUtils.isNotBlank(startDate), CrmEmployee::getCreatetime, startDate), employee)));
     }
 
@@ -268,12 +267,12 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
 
     @Override
     public PageInfo<Map<String, Object>> getDeptAndStaffByCompanyidForPage(Long companyId, Long deptId, Integer pageNum) {
-        return PageHelper.startPage(pageNum, 10).doSelectPageInfo(() -> mapper.selectDeptAndStaff(companyId, deptId));
+        return Queries.page(pageNum, 10, () -> mapper.selectDeptAndStaff(companyId, deptId));
     }
 
     @Override
     public PageInfo<CrmEmployee> findPageByFromStartSite(Integer pageNum, Integer pageSize, Integer siteType, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(query(null, keyword).eq(CrmEmployee::getSitetype, siteType)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(null, keyword).eq(CrmEmployee::getSitetype, siteType)));
     }
 
     @Override
@@ -326,7 +325,7 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
 
     @Override
     public PageInfo<CrmEmployee> findPageBy(Integer pageNum, Integer pageSize, String keyword, Map<String, Object> param) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(byKeyword(Queries.matching(CrmEmployee.class, param).lambda(), keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(byKeyword(Queries.matching(CrmEmployee.class, param).lambda(), keyword)));
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.List;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmPeisonaddressService;
 import com.velratro.crm.entity.CrmEmpPeisong;
@@ -49,7 +48,7 @@ public class CrmPeisonaddressServiceImpl extends CrudService<CrmPeisonaddress> i
 
     @Override
     public PageInfo<CrmPeisonaddress> findPageBy(int pageNum, int pageSize, Long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(ofCompany(companyId)
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(ofCompany(companyId)
                 .like(StringUtils.isNotBlank(keyword), CrmPeisonaddress::getAddress, keyword)));
     }
 

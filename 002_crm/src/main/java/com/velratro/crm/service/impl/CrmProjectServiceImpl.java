@@ -9,7 +9,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmProjectService;
 import com.velratro.crm.entity.CrmProject;
@@ -48,7 +47,7 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
 
     @Override
     public PageInfo<CrmProject> findPageBy(int pageNum, int pageSize, Long cid, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(ofCompany(cid, keyword)));
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(ofCompany(cid, keyword)));
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.velratro.crm.api.CrmRoleService;
 import com.velratro.crm.entity.CrmRole;
@@ -59,7 +58,7 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
 
     @Override
     public PageInfo<CrmRole> findPageBy(int pageNum, int pageSize, long companyId, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(Wrappers.<CrmRole>lambdaQuery()
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(Wrappers.<CrmRole>lambdaQuery()
                 .eq(CrmRole::getCompanyid, companyId).like(StringUtils.isNotBlank(keyword), CrmRole::getName, keyword)));
     }
 
@@ -96,7 +95,7 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
     // type 1: in the role; else not in it
     @Override
     public PageInfo<Map<String, Object>> findRelevanceEmployeeByPage(Integer currentPage, Integer pageSize, Long companyId, Long rid, Integer type, String keyword) {
-        return PageHelper.startPage(currentPage, pageSize).doSelectPageInfo(() -> employeeMapper.selectMaps(CrmEmployeeServiceImpl.query(companyId, keyword)
+        return Queries.page(currentPage, pageSize, () -> employeeMapper.selectMaps(CrmEmployeeServiceImpl.query(companyId, keyword)
                 .apply((Integer.valueOf(1).equals(type) ? "" : "not ") + IN_ROLE, rid)));
     }
 

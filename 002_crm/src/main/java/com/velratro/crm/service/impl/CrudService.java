@@ -1,9 +1,11 @@
 package com.velratro.crm.service.impl;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
-import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -40,8 +42,22 @@ abstract class CrudService<T> {
         return mapper.deleteById(id);
     }
 
+    /** The provider services' lookup and removal by primary key. */
+    public T findByPk(Long id) {
+        return mapper.selectById(id);
+    }
+
+    public boolean remove(Long... ids) {
+        return mapper.deleteByIds(Arrays.asList(ids)) > 0;
+    }
+
+    /** The rows whose fields equal the non-null fields of by. */
+    public List<T> findListBy(T by) {
+        return mapper.selectList(Wrappers.query(by));
+    }
+
     public PageInfo<T> findPageBy(int pageNum, int pageSize, String keyword) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(() -> mapper.selectList(Wrappers.<T>lambdaQuery()
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(Wrappers.<T>lambdaQuery()
                 .like(StringUtils.isNotBlank(keyword), keywordColumn, keyword)));
     }
 }

@@ -19,11 +19,12 @@ import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.github.pagehelper.ISelect;
 import com.github.pagehelper.PageHelper;
+import com.github.pagehelper.PageInfo;
 import com.velratro.common.page.Page;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * What the services share: paging into the project's own Page, the one row of a column's value,
+ * What the services share: paging, also into the project's own Page, the one row of a column's value,
  * the one-per-key save, link rows, zTree nodes, a batch's summary, and field names checked as columns.
  */
 final class Queries {
@@ -36,6 +37,10 @@ final class Queries {
         page.setTotal(result.getTotal());
         page.setRows(result.getResult());
         return page;
+    }
+
+    static <T> PageInfo<T> page(int pageNum, int pageSize, ISelect select) {
+        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(select);
     }
 
     static <T> T oneBy(BaseMapper<T> mapper, SFunction<T, ?> column, Object value) {
