@@ -51,11 +51,6 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
     }
 
     @Override
-    public List<CrmProject> findListBy(CrmProject obj) {
-        return mapper.selectList(Wrappers.query(obj));
-    }
-
-    @Override
     public List<CrmProject> getListBycid(Long companyid) {
         return mapper.selectList(ofCompany(companyid, null));
     }
