@@ -39,6 +39,7 @@ class EmployeeRecordsTest {
         cert(1, 10, "ID", "A100");
         cert(1, 11, "ID", "A100");
         assertEquals(11L, certs.exitCertno("A100", 10L).get(0).getEmployeeid());
+        assertEquals(2, certs.exitCertno("A100", null).size());
     }
 
     @Test

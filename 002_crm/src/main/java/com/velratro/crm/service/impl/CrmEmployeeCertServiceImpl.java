@@ -58,7 +58,7 @@ public class CrmEmployeeCertServiceImpl implements CrmEmployeeCertService {
 
     @Override
     public List<CrmEmployeeCert> exitCertno(String certno, Long empid) {
-        return mapper.selectList(Wrappers.<CrmEmployeeCert>lambdaQuery().eq(CrmEmployeeCert::getCertno, certno).ne(CrmEmployeeCert::getEmployeeid, empid));
+        return mapper.selectList(Wrappers.<CrmEmployeeCert>lambdaQuery().eq(CrmEmployeeCert::getCertno, certno).ne(empid != null, CrmEmployeeCert::getEmployeeid, empid));
     }
 
     @Override

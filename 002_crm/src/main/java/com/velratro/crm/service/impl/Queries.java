@@ -39,8 +39,8 @@ final class Queries {
         return page;
     }
 
-    static <T> PageInfo<T> page(int pageNum, int pageSize, ISelect select) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPageInfo(select);
+    static <T> PageInfo<T> page(Integer pageNum, Integer pageSize, ISelect select) {
+        return PageHelper.startPage(pageNum == null ? 1 : pageNum, pageSize == null ? 0 : pageSize, true, null, pageSize == null).doSelectPageInfo(select);
     }
 
     static <T> T oneBy(BaseMapper<T> mapper, SFunction<T, ?> column, Object value) {
