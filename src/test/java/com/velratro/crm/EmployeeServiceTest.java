@@ -39,7 +39,7 @@ class EmployeeServiceTest {
         assertNull(employees.getById(2L, ann.getId()));
         assertEquals(2, employees.findPageBy(1, 1, 1L, "Lee").getTotal());
         assertEquals(2, employees.findPageBy(null, null, "Lee", Map.of("companyid", 1)).getList().size());
-        assertThrows(IllegalArgumentException.class, () -> employees.findPageBy(1, 10, null, Map.of("1=1 or id", 1)));
+        assertThrows(IllegalArgumentException.class, () -> employees.findPageBy(2, 1, null, Map.of("1=1 or id", 1)));
         jdbc.update("insert into crm_cost_center (id, companyid, name) values (7, 1, 'Sales')");
         jdbc.update("insert into crm_cost_employee (companyid, costcenterid, employeeid) values (1, 7, ?)", ann.getId());
         CrmEmployeeModel model = employees.findcpById(1L, ann.getId());

@@ -44,7 +44,7 @@ abstract class CrudService<T> {
 
     /** The provider services' lookup and removal by primary key. */
     public T findByPk(Long id) {
-        return mapper.selectById(id);
+        return getById(id);
     }
 
     public boolean remove(Long... ids) {

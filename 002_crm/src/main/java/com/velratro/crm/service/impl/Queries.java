@@ -33,14 +33,18 @@ final class Queries {
     }
 
     static <T> Page<T> fill(Page<T> page, ISelect select) {
-        com.github.pagehelper.Page<T> result = PageHelper.startPage(page.getPageNum(), page.getPageSize()).doSelectPage(select);
+        PageInfo<T> result = page(page.getPageNum(), page.getPageSize(), select);
         page.setTotal(result.getTotal());
-        page.setRows(result.getResult());
+        page.setRows(result.getList());
         return page;
     }
 
     static <T> PageInfo<T> page(Integer pageNum, Integer pageSize, ISelect select) {
-        return PageHelper.startPage(pageNum == null ? 1 : pageNum, pageSize == null ? 0 : pageSize, true, null, pageSize == null).doSelectPageInfo(select);
+        try {
+            return PageHelper.startPage(pageNum == null ? 1 : pageNum, pageSize == null ? 0 : pageSize, true, null, pageSize == null).doSelectPageInfo(select);
+        } finally {
+            PageHelper.clearPage();
+        }
     }
 
     static <T> T oneBy(BaseMapper<T> mapper, SFunction<T, ?> column, Object value) {
