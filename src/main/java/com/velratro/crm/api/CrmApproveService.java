@@ -33,7 +33,7 @@ public interface CrmApproveService {
     /**
      * The three arrays are separate parameters that together describe the approvers of the flow.
      */
-    void saveOrUpdate(CrmApprove approve, String s[], String tt[], String order[]) throws Exception;
+    void saveOrUpdate(CrmApprove approve, String empids[], String types[], String order[]) throws Exception;
 
     void saveOrUpdateSpr(CrmApprove approve, List<CrmApproveShenpiren> shenpirenList) throws Exception;
 

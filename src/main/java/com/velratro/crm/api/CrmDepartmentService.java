@@ -25,12 +25,12 @@ public interface CrmDepartmentService {
 
     Integer deleteById(Long companyId, Long id);
 
-    PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long id, String keyword);
+    PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long companyId, String keyword);
 
     /**
      * Returns the department tree as one String, with the given ids marked as checked.
      */
-    String getDeptZtree(Long id, Set<Long> checkedOrdFaCodeId);
+    String getDeptZtree(Long companyId, Set<Long> checkedOrdFaCodeId);
 
     void importDataFromExcel(Long companyId, List<CrmDepartment> departmentList) throws Exception;
 

@@ -28,7 +28,7 @@ public interface CrmEmpFindpwService {
     /**
      * Takes the company id as a Long here but as an Integer in sendSuccessUpdatePw.
      */
-    void sendValidateMsg(Long orderId, Long corpId, String token);
+    void sendValidateMsg(Long empId, Long corpId, String token);
 
     CrmEmpFindpw getFindPwByEmpid(Long empId, Date moblietime);
 

@@ -23,8 +23,5 @@ public interface CrmEmpTraincountService {
 
     CrmEmpTraincount getByCidAndEmpids(Long empId, Long companyId);
 
-    /**
-     * Both parameters are named as employee ids; check the call order against getByCidAndEmpid.
-     */
-    Integer deleteByCidAndEmpid(Long employeeid, Long empId);
+    Integer deleteByCidAndEmpid(Long empId, Long companyId);
 }

@@ -92,15 +92,15 @@ public interface CrmEmployeeService {
     List<CrmEmployee> findAllEmployeeByCompanyId(Long companyId);
 
     @Deprecated
-    PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptmid, String keyword);
+    PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptid, String keyword);
 
-    PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String dialCode);
+    PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptcode);
 
     List<CrmEmployee> getEmpByAccno(String accNo);
 
     List<Map<String, Object>> findEmpLikeKeyword(String cid, String keyword, String deptcode);
 
-    List<CrmEmployee> findEmployee(String cid, String keyword, String cta);
+    List<CrmEmployee> findEmployee(String cid, String keyword, String certType);
 
     CrmEmployee saveSimpleEmp(EmployeeSimpleModel crmEmployee);
 

@@ -31,10 +31,7 @@ public interface CrmPeisonaddressService {
 
     PageInfo<CrmPeisonaddress> findPageBy(int pageNum, int pageSize, Long companyId, String keyword);
 
-    /**
-     * Both arguments are Longs whose names differ by one letter; check the order at the call.
-     */
-    void deleteEmpPeisongByCidPid(Long deliveryaddressid, Long deliveryaddress);
+    void deleteEmpPeisongByCidPid(Long companyId, Long deliveryaddressid);
 
     /**
      * Returns a single address for the company, while getListByCid returns all of them.

@@ -31,8 +31,8 @@ public interface CrmProjectService {
     /**
      * 获取所有项目以及项目下对应的员工
      */
-    public List<Map<String, Object>> getCidAndEmployees(Long companyId, String obj);
-    public List<Map<String, Object>> getCidAndDepts(Long companyId, String obj);
+    public List<Map<String, Object>> getCidAndEmployees(Long companyId, String keyword);
+    public List<Map<String, Object>> getCidAndDepts(Long companyId, String keyword);
 
 
     /**

@@ -23,7 +23,7 @@ public interface CrmRoleService {
      */
     public void saveRoleEmployee(Long id, Long companyId, String[] employeeids);
 
-    void saveRoleEmployeeWithoutDelete(Long id, Long companyId, String[] s);
+    void saveRoleEmployeeWithoutDelete(Long id, Long companyId, String[] employeeids);
 
     List<CrmRole> findRolesByCid(Long companyId);
 

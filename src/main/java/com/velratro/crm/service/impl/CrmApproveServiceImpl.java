@@ -86,14 +86,13 @@ public class CrmApproveServiceImpl extends CrudService<CrmApprove> implements Cr
         return page;
     }
 
-    // s: the approvers' employee ids, tt: their types, order: their places
     @Override
-    public void saveOrUpdate(CrmApprove approve, String[] s, String[] tt, String[] order) {
+    public void saveOrUpdate(CrmApprove approve, String[] empids, String[] types, String[] order) {
         List<CrmApproveShenpiren> approvers = new ArrayList<>();
-        for (int i = 0; i < s.length; i++) {
+        for (int i = 0; i < empids.length; i++) {
             CrmApproveShenpiren approver = new CrmApproveShenpiren();
-            approver.setEmpid(Long.valueOf(s[i]));
-            approver.setType(tt[i]);
+            approver.setEmpid(Long.valueOf(empids[i]));
+            approver.setType(types[i]);
             approver.setSort(Integer.valueOf(order[i]));
             approvers.add(approver);
         }

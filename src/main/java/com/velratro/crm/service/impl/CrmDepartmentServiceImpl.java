@@ -51,17 +51,15 @@ public class CrmDepartmentServiceImpl implements CrmDepartmentService {
         return mapper.delete(ofCompany(companyId).eq(CrmDepartment::getId, id));
     }
 
-    // id: the company's id
     @Override
-    public PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long id, String keyword) {
-        return Queries.page(pageNum, pageSize, () -> mapper.selectList(ofCompany(id).and(StringUtils.isNotBlank(keyword),
+    public PageInfo<CrmDepartment> findPageBy(int pageNum, int pageSize, Long companyId, String keyword) {
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(ofCompany(companyId).and(StringUtils.isNotBlank(keyword),
                 w -> w.like(CrmDepartment::getName, keyword).or().like(CrmDepartment::getBianhao, keyword))));
     }
 
-    // id: the company's id
     @Override
-    public String getDeptZtree(Long id, Set<Long> checkedOrdFaCodeId) {
-        return Queries.ztree(getDepartMentByCompanyId(id), CrmDepartment::getId, CrmDepartment::getPid, CrmDepartment::getName, checkedOrdFaCodeId);
+    public String getDeptZtree(Long companyId, Set<Long> checkedOrdFaCodeId) {
+        return Queries.ztree(getDepartMentByCompanyId(companyId), CrmDepartment::getId, CrmDepartment::getPid, CrmDepartment::getName, checkedOrdFaCodeId);
     }
 
     // a taken number refuses the whole list

@@ -34,10 +34,9 @@ public class CrmEmpFindpwServiceImpl extends CrudService<CrmEmpFindpw> implement
                 .ge(CrmEmpFindpw::getMoblietime, day).lt(CrmEmpFindpw::getMoblietime, DateUtils.addDays(day, 1)));
     }
 
-    // orderId: the employee's id
     @Override
-    public void sendValidateMsg(Long orderId, Long corpId, String token) {
-        sms.send(employeeService.getById(corpId, orderId).getMobile(), "Your password recovery code is " + token + ".");
+    public void sendValidateMsg(Long empId, Long corpId, String token) {
+        sms.send(employeeService.getById(corpId, empId).getMobile(), "Your password recovery code is " + token + ".");
     }
 
     // the latest record sent at or after moblietime

@@ -27,9 +27,8 @@ public class CrmEmpTraincountServiceImpl extends CrudService<CrmEmpTraincount> i
         return getByCidAndEmpid(empId, companyId);
     }
 
-    // employee id, then company id, as getByCidAndEmpid
     @Override
-    public Integer deleteByCidAndEmpid(Long employeeid, Long empId) {
-        return mapper.delete(ofEmployee(employeeid, empId));
+    public Integer deleteByCidAndEmpid(Long empId, Long companyId) {
+        return mapper.delete(ofEmployee(empId, companyId));
     }
 }

@@ -201,15 +201,14 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
     }
 
     @Override
-    public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptmid, String keyword) {
+    public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptid, String keyword) {
         return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, keyword)
-                .eq(StringUtils.isNotBlank(deptmid), CrmEmployee::getDepartmentid, deptmid)));
+                .eq(StringUtils.isNotBlank(deptid), CrmEmployee::getDepartmentid, deptid)));
     }
 
-    // dialCode: the department's number
     @Override
-    public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String dialCode) {
-        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, null).apply(IN_DEPT_CODE, dialCode)));
+    public PageInfo<CrmEmployee> findPageByDeptid(int pageNum, int pageSize, long companyId, String deptcode) {
+        return Queries.page(pageNum, pageSize, () -> mapper.selectList(query(companyId, null).apply(IN_DEPT_CODE, deptcode)));
     }
 
     @Override
@@ -222,10 +221,9 @@ public class CrmEmployeeServiceImpl implements CrmEmployeeService {
         return mapper.selectMaps(query(cid, keyword).apply(StringUtils.isNotBlank(deptcode), IN_DEPT_CODE, deptcode));
     }
 
-    // cta: a certificate type
     @Override
-    public List<CrmEmployee> findEmployee(String cid, String keyword, String cta) {
-        return mapper.selectList(query(cid, keyword).eq(StringUtils.isNotBlank(cta), CrmEmployee::getCerttype, cta));
+    public List<CrmEmployee> findEmployee(String cid, String keyword, String certType) {
+        return mapper.selectList(query(cid, keyword).eq(StringUtils.isNotBlank(certType), CrmEmployee::getCerttype, certType));
     }
 
     @Override

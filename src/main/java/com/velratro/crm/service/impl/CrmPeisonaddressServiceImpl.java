@@ -52,10 +52,9 @@ public class CrmPeisonaddressServiceImpl extends CrudService<CrmPeisonaddress> i
                 .like(StringUtils.isNotBlank(keyword), CrmPeisonaddress::getAddress, keyword)));
     }
 
-    // company id, then address id, as the name says
     @Override
-    public void deleteEmpPeisongByCidPid(Long deliveryaddressid, Long deliveryaddress) {
-        peisongMapper.delete(sortOf(deliveryaddressid, deliveryaddress));
+    public void deleteEmpPeisongByCidPid(Long companyId, Long deliveryaddressid) {
+        peisongMapper.delete(sortOf(companyId, deliveryaddressid));
     }
 
     @Override

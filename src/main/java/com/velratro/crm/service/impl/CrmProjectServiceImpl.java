@@ -81,15 +81,14 @@ public class CrmProjectServiceImpl extends CrudService<CrmProject> implements Cr
         Queries.relink(employeeMapper, CrmProjectEmployee.class, companyId, "projectid", projectId, "employeeid", JSON.parseArray(empidjsons));
     }
 
-    // obj: a keyword; the employee ids under "employees"
     @Override
-    public List<Map<String, Object>> getCidAndEmployees(Long companyId, String obj) {
-        return withLinks(companyId, obj, "employees", id -> getProjectEmployee(id, companyId));
+    public List<Map<String, Object>> getCidAndEmployees(Long companyId, String keyword) {
+        return withLinks(companyId, keyword, "employees", id -> getProjectEmployee(id, companyId));
     }
 
     @Override
-    public List<Map<String, Object>> getCidAndDepts(Long companyId, String obj) {
-        return withLinks(companyId, obj, "depts", id -> getProjectdept(id, companyId));
+    public List<Map<String, Object>> getCidAndDepts(Long companyId, String keyword) {
+        return withLinks(companyId, keyword, "depts", id -> getProjectdept(id, companyId));
     }
 
     private List<Map<String, Object>> withLinks(Long companyId, String keyword, String key, Function<Long, Set<Long>> links) {

@@ -78,8 +78,8 @@ public class CrmRoleServiceImpl extends CrudService<CrmRole> implements CrmRoleS
     }
 
     @Override
-    public void saveRoleEmployeeWithoutDelete(Long id, Long companyId, String[] s) {
-        Queries.link(accMapper, CrmRoleAcc.class, companyId, "roleid", id, "accid", Arrays.asList(s));
+    public void saveRoleEmployeeWithoutDelete(Long id, Long companyId, String[] employeeids) {
+        Queries.link(accMapper, CrmRoleAcc.class, companyId, "roleid", id, "accid", Arrays.asList(employeeids));
     }
 
     @Override
